@@ -1,0 +1,7 @@
+package com.calveria.checkinbill.stub;
+
+/**
+ * Holds no members.
+ */
+public class EmptyStub {
+}

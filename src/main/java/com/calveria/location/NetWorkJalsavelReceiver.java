@@ -1,0 +1,42 @@
+package com.calveria.location;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.a.a.j;
+import com.vallalin.mobile.prefs.AccountPrefs;
+import com.melvotro.compat.core.MainApplication;
+
+public class NetWorkJalsavelReceiver extends BroadcastReceiver {
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    ConnectivityManager cm = (ConnectivityManager) context
+            .getSystemService(Context.CONNECTIVITY_SERVICE);
+    // Without the connectivity service the broadcast is ignored.
+    if (cm == null) {
+      return;
+    }
+    NetworkInfo FlowGSM = cm
+            .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+    //判断是否是WIFI状态
+    NetworkInfo WIFI = cm
+            .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+
+    boolean wifiConnected = WIFI != null && WIFI.isConnected();
+    // Either a mobile or a Wi-Fi connection triggers the order upload. The photo broadcast
+    // additionally needs Wi-Fi and a logged-in account.
+    if ((FlowGSM != null && FlowGSM.isConnected()) || wifiConnected) {
+      j.i("网络状态改变上传工单");
+      //网络连接
+      MainApplication.getInstance().execute(new UploadTask(MainApplication.getInstance()));
+      //后台上传图片
+      if (wifiConnected && AccountPrefs.getAccount(context) != null) {
+        context.sendBroadcast(new Intent("com.apartment.housekeeper.service.UploadPhotosReceiver"));
+      }
+    }
+  }
+}

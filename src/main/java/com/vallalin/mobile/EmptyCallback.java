@@ -1,0 +1,22 @@
+package com.vallalin.mobile;
+
+import a.ab;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import java.io.IOException;
+
+public abstract class EmptyCallback implements Callback {
+    @Override
+    public void onFailure(Call call, IOException e) {
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+    }
+
+    public void onError(ab request, Exception e, String error) {
+    }
+
+}

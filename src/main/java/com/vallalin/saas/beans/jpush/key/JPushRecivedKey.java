@@ -1,0 +1,28 @@
+package com.vallalin.saas.beans.jpush.key;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Holds the msg_ids to look up delivery counts for.
+ */
+public class JPushRecivedKey implements Serializable{
+	
+	private static final long serialVersionUID = 1L;
+	
+	/**
+	 * A List, so duplicate ids are kept as given.
+	 */
+	private List<Long> msg_ids;
+
+	public List<Long> getMsg_ids() {
+		return msg_ids;
+	}
+
+	public void setMsg_ids(List<Long> msg_ids) {
+		this.msg_ids = msg_ids;
+	}
+
+	
+	
+}
