@@ -1,0 +1,7 @@
+package com.vallalin.saas.basic.constants;
+
+/**
+ * Held by HouseOrgAssetKey.
+ */
+public enum AppTarget {
+}

@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.aptproduct;
+
+import java.io.Serializable;
+
+/**
+ * Held by ResourcePriceConfigBean.
+ */
+public class CodeNameTree implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.aptproduct;
+
+import java.io.Serializable;
+
+/**
+ * Held by RoomRegisterVo.
+ */
+public class PrdProductVo implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.aptproduct;
+
+import java.io.Serializable;
+
+/**
+ * Held by PriceSchemeTotalBean.
+ */
+public class PriceSchemeBean implements Serializable {
+}

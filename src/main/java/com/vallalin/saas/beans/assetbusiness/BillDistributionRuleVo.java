@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.assetbusiness;
+
+import java.io.Serializable;
+
+/**
+ * Held by ContractOperatingVo.
+ */
+public class BillDistributionRuleVo implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.bill;
+
+import java.io.Serializable;
+
+/**
+ * Held by BillOffHandleResultBean.
+ */
+public class Lock implements Serializable {
+}

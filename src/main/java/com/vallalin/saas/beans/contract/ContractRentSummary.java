@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.contract;
+
+import java.io.Serializable;
+
+/**
+ * Held by PlatformIndexVo.
+ */
+public class ContractRentSummary implements Serializable {
+}

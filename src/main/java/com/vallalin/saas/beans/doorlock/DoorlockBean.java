@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.doorlock;
+
+import java.io.Serializable;
+
+/**
+ * Held by GetRoomLockResponse.
+ */
+public class DoorlockBean implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.estate;
+
+import java.io.Serializable;
+
+/**
+ * Held by EstateModelVo.
+ */
+public class EstateCategoryBrandVo implements Serializable {
+}

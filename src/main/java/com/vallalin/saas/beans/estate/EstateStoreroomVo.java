@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.estate;
+
+import java.io.Serializable;
+
+/**
+ * Held by EstateVo.
+ */
+public class EstateStoreroomVo implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.vallalin.saas.beans.openapi.response;
+
+/**
+ * Held by GetRoomLockLogResponse.
+ */
+public class DoorLockLog {
+}

@@ -1,0 +1,32 @@
+package com.vallalin.saas.beans.returnbean;
+
+import java.io.Serializable;
+
+/**
+ * The server's reply: {"errorCode":0,"message":"…","data":…}; errorCode 0 is success.
+ */
+public class ApiResult<T> implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private int errorCode;
+    private String message;
+    private T data;
+
+    public ApiResult(int errorCode, String message, T data) {
+        this.errorCode = errorCode;
+        this.message = message;
+        this.data = data;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getData() {
+        return data;
+    }
+}

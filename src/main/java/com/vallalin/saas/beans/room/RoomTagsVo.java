@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.room;
+
+import java.io.Serializable;
+
+/**
+ * Held by RoomRegisterVo.
+ */
+public class RoomTagsVo implements Serializable {
+}

@@ -1,0 +1,9 @@
+package com.vallalin.saas.beans.workflow;
+
+import java.io.Serializable;
+
+/**
+ * Held by WorkFlowTaskBean.
+ */
+public class FlowNodeButtonBean implements Serializable {
+}
