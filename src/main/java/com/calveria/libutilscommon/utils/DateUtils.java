@@ -1,5 +1,7 @@
 package com.calveria.libutilscommon.utils;
 
+import com.orhanobut.logger.Logger;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -63,7 +65,7 @@ public class DateUtils {
             SimpleDateFormat simple = new SimpleDateFormat("E", Locale.CHINA);
             weekDayName = simple.format(date);
         } catch (Exception e) {
-            LogUtils.i("错误!");
+            Logger.i("错误!");
         }
         return weekDayName;
     }

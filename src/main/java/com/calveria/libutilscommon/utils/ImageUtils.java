@@ -1,6 +1,7 @@
-package com.melvotro.room.rent.image;
+package com.calveria.libutilscommon.utils;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -294,6 +295,25 @@ public class ImageUtils {
             e.printStackTrace();
         }
         return mCurrentPhotoFile.getAbsolutePath();
+    }
+
+    /**
+     * Decodes a resource image at the largest power-of-two reduction that still covers
+     * reqWidth x reqHeight; a size of 0 or less (a view not measured yet) decodes it whole.
+     */
+    public static Bitmap decodeSampledBitmap(Resources res, int resId, int reqWidth, int reqHeight) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeResource(res, resId, opts);
+        int sampleSize = 1;
+        if (reqWidth > 0 && reqHeight > 0) {
+            while (opts.outWidth / (sampleSize * 2) >= reqWidth && opts.outHeight / (sampleSize * 2) >= reqHeight) {
+                sampleSize *= 2;
+            }
+        }
+        opts.inJustDecodeBounds = false;
+        opts.inSampleSize = sampleSize;
+        return BitmapFactory.decodeResource(res, resId, opts);
     }
 
 	private static File getExistingCacheDir() {
