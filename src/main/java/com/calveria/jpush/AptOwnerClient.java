@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.BaseOkApi;
-import com.vallalin.mobile.bean.login.StaffLoginBean;
+import com.vallalin.saas.beans.custom.StaffLoginBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.config.AppConfig;
 

@@ -14,13 +14,13 @@ import com.chenenyu.router.Router;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
-import com.vallalin.mobile.storage.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.message.MessageBean;
 import com.vallalin.saas.beans.organization.StaffBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.log.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.calveria.libutilscommon.utils.AppUtils;
-import com.calveria.libutilscommon.utils.ObjectUtils;
+import com.calveria.libutilscommon.utils.ValidateUtils;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -95,10 +95,10 @@ public class JpushReceiver extends BroadcastReceiver {
                             new LoginTasks.LoginTask(mContext, loginName, password) {
                                 @Override
                                 protected void onResult(ApiResult<String> data) {
-                                    AccountStore.getCurrentStaff(mContext);
+                                    AccountStore.getStaff(mContext);
                                     for (StaffBean staffBean : AccountStore.getLoginInfo(mContext).getStaffList()) {
-                                        if (ObjectUtils.equals(AccountStore.getCurrentStaff(mContext).getStaffId(), staffBean.getStaffId())) {
-                                            AccountStore.saveCurrentStaff(mContext, staffBean);
+                                        if (ValidateUtils.equals(AccountStore.getStaff(mContext).getStaffId(), staffBean.getStaffId())) {
+                                            AccountStore.saveStaff(mContext, staffBean);
                                         }
                                     }
                                     LocalBroadcastManager.getInstance(mContext).sendBroadcast(new Intent("com.melvotro.configguest_rest_init"));

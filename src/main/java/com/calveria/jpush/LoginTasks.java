@@ -2,11 +2,11 @@ package com.calveria.jpush;
 
 import android.content.Context;
 
-import com.vallalin.mobile.bean.login.StaffLoginBean;
-import com.vallalin.mobile.storage.AccountStore;
-import com.vallalin.mobile.storage.SessionPrefs;
+import com.vallalin.saas.beans.custom.StaffLoginBean;
+import com.vallalin.mobile.account.AccountStore;
+import com.vallalin.mobile.store.SessionPrefs;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.AsyncTasks;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +14,7 @@ public class LoginTasks {
     /**
      * 账号密码登录
      */
-    public static abstract class LoginTask extends AsyncTasks.CompatAsyncTask<Void, Void, ApiResult<String>> {
+    public static abstract class LoginTask extends ContextAsyncTask<Void, Void, ApiResult<String>> {
         private static final String TAG = "LoginTask";
         private WeakReference<Context> mContext;
         private String loginName;

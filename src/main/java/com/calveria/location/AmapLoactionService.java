@@ -107,7 +107,7 @@ public class AmapLoactionService extends Service {
     new LocalCrashUploadTask(MainApplication.getInstance()).start();
     //每次服务启动时，检测未上传的工单进行重新上传
     if (PendingCache.getPendingList(MainApplication.getInstance()).size() > 0) {
-      MainApplication.getInstance().execute(new UploadTask(MainApplication.getInstance()));
+      MainApplication.getInstance().runInBackground(new UploadTask(MainApplication.getInstance()));
     }
 
     //以广播的形式监听网络变化，每当网络发生变化时就可以自己重新上传未成功的工单

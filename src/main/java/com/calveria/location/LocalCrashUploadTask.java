@@ -3,7 +3,7 @@ package com.calveria.location;
 import android.content.Context;
 import android.util.Log;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.vallalin.saas.beans.system.app.log.AppErrorLogBean;
 import com.calveria.libutilscommon.utils.FileUtils;
 import com.calveria.libutilscommon.utils.GsonUtils;
@@ -28,10 +28,10 @@ public class LocalCrashUploadTask extends Thread {
   @Override
   public void run() {
     try {
-      j.i("检测本地是否有错误信息");
+      Logger.i("检测本地是否有错误信息");
       String logDir = FileUtils.getAppDir(context)
               + File.separator + "CrashHandler";
-      j.i("本地错误日志文件路径：" + logDir);
+      Logger.i("本地错误日志文件路径：" + logDir);
       File file = new File(logDir);
       File[] files = file.listFiles();
       // An empty directory ends the task without any upload.

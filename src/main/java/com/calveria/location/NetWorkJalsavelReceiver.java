@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.a.a.j;
-import com.vallalin.mobile.prefs.AccountPrefs;
+import com.orhanobut.logger.Logger;
+import com.vallalin.mobile.account.AccountStore;
 import com.melvotro.compat.core.MainApplication;
 
 public class NetWorkJalsavelReceiver extends BroadcastReceiver {
@@ -30,11 +30,11 @@ public class NetWorkJalsavelReceiver extends BroadcastReceiver {
     // Either a mobile or a Wi-Fi connection triggers the order upload. The photo broadcast
     // additionally needs Wi-Fi and a logged-in account.
     if ((FlowGSM != null && FlowGSM.isConnected()) || wifiConnected) {
-      j.i("网络状态改变上传工单");
+      Logger.i("网络状态改变上传工单");
       //网络连接
-      MainApplication.getInstance().execute(new UploadTask(MainApplication.getInstance()));
+      MainApplication.getInstance().runInBackground(new UploadTask(MainApplication.getInstance()));
       //后台上传图片
-      if (wifiConnected && AccountPrefs.getAccount(context) != null) {
+      if (wifiConnected && AccountStore.getStaff(context) != null) {
         context.sendBroadcast(new Intent("com.apartment.housekeeper.service.UploadPhotosReceiver"));
       }
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.chenenyu.router.annotation.Route;
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.account.AccountStore;
@@ -174,7 +174,7 @@ public class PayBillAcitvity extends BaseActivity {
 
         // The current user's id becomes the operator for both loading accounts and submitting the
         // payment.
-        operatorId = AccountStore.getCurrentUser(this).getId() + "";
+        operatorId = AccountStore.getStaff(this).getId() + "";
         new LoadAccountsTask(this, operatorId).execute();
 
     }

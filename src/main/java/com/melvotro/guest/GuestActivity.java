@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.basic.constants.IDNoAuthenStatus;
 import com.vallalin.saas.beans.custom.CustomPersonBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -176,7 +176,7 @@ public class GuestActivity extends BaseActivity {
     protected void initData() {
         // The "" suffix turns the org id from the account store into a string for the request
         // path.
-        orgId = AccountStore.getInstance(this.getApplicationContext()).getOrgId() + "";
+        orgId = AccountStore.getStaff(this.getApplicationContext()).getOrgId() + "";
         new LoadGuestInfoTask(this, orgId, customerId).execute();
     }
 
@@ -248,7 +248,7 @@ public class GuestActivity extends BaseActivity {
                 mCertificationedLayout.setEnabled(false);
                 mCertificationedLayout.setClickable(false);
             }
-            ImageLoader.loadImage(GuestActivity.this.getApplicationContext(), mAvatar, person.getHeadPicUrl());
+            ImageLoader.load(GuestActivity.this.getApplicationContext(), mAvatar, person.getHeadPicUrl());
         }
     }
 }

@@ -11,25 +11,25 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.applog.core.AppLog;
+import com.orhanobut.logger.Logger;
 import com.chenenyu.router.Router;
 import com.vallalin.mobile.bean.HttpResult;
-import com.vallalin.mobile.bean.billsub.BillSubjects;
-import com.vallalin.mobile.bean.login.StaffLoginBean;
+import com.vallalin.mobile.bean.billsub.BillSubjectsBean;
+import com.vallalin.saas.beans.custom.StaffLoginBean;
 import com.vallalin.mobile.bean.login.UserPermission;
 import com.vallalin.mobile.http.ResultCallback;
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.store.BillSubjectCache;
-import com.vallalin.mobile.store.CenterStore;
+import com.vallalin.mobile.store.ManageCenterCache;
 import com.vallalin.mobile.store.DeviceInfo;
 import com.vallalin.mobile.store.SessionPrefs;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
-import com.vallalin.saas.beans.custom.CustomPersonBean;
+import com.vallalin.saas.beans.custom.CustomRegisterBean;
 import com.vallalin.saas.beans.organization.StaffBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.compat.core.DialogHelper;
 import com.melvotro.compat.core.MainApplication;
-import com.melvotro.compat.core.task.BaseAsyncTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.wiget.confirm.TitleSubConfirmNoCancleDialog;
 import com.melvotro.login.api.AccountApi;
 import com.melvotro.login.ui.SplashActivity;
@@ -73,7 +73,7 @@ public class LoginManager {
         if (!silent)
             DialogHelper.showDefaultLoading(activityRef.get());
         AccountApi.getInstance(activityRef.get()).cancleAllRequest();
-        AccountApi.getInstance(activityRef.get()).login(account, password, new ResultCallback<StaffLoginBean>() {
+        AccountApi.getInstance(activityRef.get()).staffLogin(account, password, new ResultCallback<StaffLoginBean>() {
             @Override
             protected void onResult(HttpResult<StaffLoginBean> result) {
                 if (!silent)
@@ -85,7 +85,7 @@ public class LoginManager {
                 } else {
                     clearLogin(activityRef.get());
                     if (silent) {
-                        AppLog.i("登陆失败~！");
+                        Logger.i("登陆失败~！");
                         Router.build("Login://activity/Login")
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).go(activity);
                         activityRef.get().finish();
@@ -120,7 +120,7 @@ public class LoginManager {
     private void clearLogin(Activity activity) {
         saveLoginInfo(activity, "", "");
         StaffLoginBean loginBean = new StaffLoginBean();
-        CustomPersonBean person = new CustomPersonBean();
+        CustomRegisterBean person = new CustomRegisterBean();
         person.setTicket("");
         loginBean.setPerson(person);
         saveUser(activity, loginBean);
@@ -131,7 +131,7 @@ public class LoginManager {
     }
 
     private void saveUser(Activity activity, StaffLoginBean loginBean) {
-        AccountStore.saveLoginBean(activity, loginBean);
+        AccountStore.saveLoginInfo(activity, loginBean);
         SessionPrefs.saveTicket(activity, loginBean.getPerson().getTicket());
     }
 
@@ -179,12 +179,12 @@ public class LoginManager {
             @Override
             protected void onResult(HttpResult<String> result) {
                 if (result.isSuccess()) {
-                    AppLog.i("设置当前用户成功");
+                    Logger.i("设置当前用户成功");
                     loadManageCenters(activity, staffId);
                     loadBillSubjects(activity);
                     loadUserPermissions(activity, staffId);
                 } else {
-                    AppLog.i("Error:设置当前用户失败");
+                    Logger.i("Error:设置当前用户失败");
                     AccountStore.clearStaff(activity);
                     ToastUtils.show(activity.getApplicationContext(), result.getMessage());
                     loadFailed = 1;
@@ -198,35 +198,35 @@ public class LoginManager {
 
 
     private void loadUserPermissions(final Activity activity, String s) {
-        AccountApi.getInstance(activity).getUserPermissions(s, new ResultCallback<List<UserPermission>>() {
+        AccountApi.getInstance(activity).queryPermissions(s, new ResultCallback<List<UserPermission>>() {
             @Override
             protected void onResult(HttpResult<List<UserPermission>> result) {
                 if (result.isSuccess()) {
                     permissionsLoaded = 1;
-                    AppLog.i("获取用户权限职责成功");
+                    Logger.i("获取用户权限职责成功");
                     //初始化UserPermission对象
                     UserPermission allPermission = new UserPermission();
                     allPermission.setMenu(new ArrayList<UserPermission.MenuBean>());
-                    MainApplication.getInstance().setManagePermission(allPermission);
-                    MainApplication.getInstance().setQuickAddPermission(allPermission);
+                    MainApplication.getInstance().setUserPermission(allPermission);
+                    MainApplication.getInstance().setPermission(allPermission);
                     UserPermission.MenuBean menuBean = new UserPermission.MenuBean();
                     menuBean.setFunction(new ArrayList<UserPermission.MenuBean.FunctionBean>());
-                    MainApplication.getInstance().setRoomStatusMenu(menuBean);
+                    MainApplication.getInstance().setMenuBean(menuBean);
                     for (UserPermission permission : result.getData()) {
                         if ("管理".equals(permission.getModuleName())) {
-                            MainApplication.getInstance().setManagePermission(permission);
+                            MainApplication.getInstance().setUserPermission(permission);
                             for (UserPermission.MenuBean bean : permission.getMenu()) {
                                 if ("房态".equals(bean.getMenuName())) {
-                                    MainApplication.getInstance().setRoomStatusMenu(bean);
+                                    MainApplication.getInstance().setMenuBean(bean);
                                 }
                             }
                         }
                         if ("+".equals(permission.getModuleName())) {
-                            MainApplication.getInstance().setQuickAddPermission(permission);
+                            MainApplication.getInstance().setPermission(permission);
                         }
                     }
                 } else {
-                    AppLog.i("Error:获取用户权限职责失败");
+                    Logger.i("Error:获取用户权限职责失败");
                     loadFailed = 1;
                     ToastUtils.show(activity.getApplicationContext(), "未获取到用户权限数据");
                 }
@@ -238,18 +238,18 @@ public class LoginManager {
 
     private void loadManageCenters(final Activity activity, String s) {
 
-        AccountApi.getInstance(activity).getManageCenters(s, new ResultCallback<List<ManageCenterVo>>() {
+        AccountApi.getInstance(activity).queryManageCenters(s, new ResultCallback<List<ManageCenterVo>>() {
             @Override
             protected void onResult(HttpResult<List<ManageCenterVo>> result) {
-                AppLog.i("result：" + result.toString());
+                Logger.i("result：" + result.toString());
                 if (result.isSuccess()) {
-                    AppLog.i("獲取管理中心成功");
+                    Logger.i("獲取管理中心成功");
                     if (ValidateUtils.isNotEmpty(result.getData())) {
                         managerLoaded = 1;
                         AccountStore.saveManageCenters(activity.getApplicationContext(), result.getData());
                         if (LoginManager.this.staffSelected)
-                            CenterStore.saveCurrentCenter(activity.getApplicationContext()
-                                    , AccountStore.getUserKey(activity.getApplicationContext()), result.getData().get(0));
+                            ManageCenterCache.saveManageCenter(activity.getApplicationContext()
+                                    , AccountStore.getAccountKey(activity.getApplicationContext()), result.getData().get(0));
                     } else {
                         loadFailed = 1;
                         DialogHelper.dismissLoading();
@@ -257,7 +257,7 @@ public class LoginManager {
                     }
                 } else {
                     loadFailed = 1;
-                    AppLog.i("Error:獲取管理中心失败");
+                    Logger.i("Error:獲取管理中心失败");
                     ToastUtils.show(activity.getApplicationContext(), "管理中心数据加载失败:" + result.getMessage());
                 }
                 checkLoadFinished(activity);
@@ -270,7 +270,7 @@ public class LoginManager {
         if (loadFailed == 1) {
             resetLoadFlags();
             DialogHelper.dismissLoading();
-            AppLog.i("失敗");
+            Logger.i("失敗");
             loadFailed = 0;
             navigateToSelectCenter(activity);
             if ((activity instanceof StartupAdPageActivity)||(activity instanceof SplashActivity)){
@@ -278,7 +278,7 @@ public class LoginManager {
             }
             return;
         }
-        AppLog.i("REQUEST_MANAGER_TAG:" + managerLoaded + "REQYEST_BILLSUBJECT_TAG:" + billSubjectsLoaded + "REQYEST_PERMSSION_TAG:" + permissionsLoaded);
+        Logger.i("REQUEST_MANAGER_TAG:" + managerLoaded + "REQYEST_BILLSUBJECT_TAG:" + billSubjectsLoaded + "REQYEST_PERMSSION_TAG:" + permissionsLoaded);
         if ((managerLoaded & billSubjectsLoaded & permissionsLoaded) == 1) {
             resetLoadFlags();
             new VersionCheckTask(activity.getApplicationContext()).execute();
@@ -286,7 +286,7 @@ public class LoginManager {
 
     }
 
-    public class VersionCheckTask extends BaseAsyncTask<Void, Void, ApiResult<String>> {
+    public class VersionCheckTask extends ContextAsyncTask<Void, Void, ApiResult<String>> {
         private WeakReference<Context> mContext;
 
         public VersionCheckTask(Context context) {
@@ -304,9 +304,9 @@ public class LoginManager {
             super.onPostExecute(stringApiResult);
             DialogHelper.dismissLoading();
             if (stringApiResult.getErrorCode() == 0) {
-                AppLog.i("跳轉主頁面");
+                Logger.i("跳轉主頁面");
             } else {
-                AppLog.i("校验本地安装信息失败");
+                Logger.i("校验本地安装信息失败");
             }
             Router.build("host://activity/main")
                     .go(mContext.get());
@@ -337,7 +337,7 @@ public class LoginManager {
             String imsi = "" + ((TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE)).getSubscriberId();
             String appChannel = "" + DeviceInfo.getAppChannel(ctx);
             String uuid = "" + DeviceUtils.getUuid(ctx);
-            ApiResult<String> result = AccountApi.getInstance(ctx).registerDevice(versionId, deviceBrand, deiceModel, osVersion, imei, imsi, mac, appChannel, uuid);
+            ApiResult<String> result = AccountApi.getInstance(ctx).saveInstallLog(versionId, deviceBrand, deiceModel, osVersion, imei, imsi, mac, appChannel, uuid);
             if (result.getErrorCode() == 0) {
                 DeviceInfo.saveDeviceId(ctx, versionId, result.getData());
                 return result;
@@ -348,11 +348,11 @@ public class LoginManager {
     }
 
     private void loadBillSubjects(final Activity activity) {
-        AccountApi.getInstance(activity).getBillSubjects(new ResultCallback<BillSubjects>() {
+        AccountApi.getInstance(activity).getBillSubjects(new ResultCallback<BillSubjectsBean>() {
             @Override
-            protected void onResult(HttpResult<BillSubjects> result) {
+            protected void onResult(HttpResult<BillSubjectsBean> result) {
                 if (result.isSuccess()) {
-                    AppLog.i("获取账单科目成功");
+                    Logger.i("获取账单科目成功");
                     if (ValidateUtils.nonNull(result.getData())) {
                         billSubjectsLoaded = 1;
                         BillSubjectCache.save(activity.getApplicationContext(), result.getData());
@@ -361,7 +361,7 @@ public class LoginManager {
                         ToastUtils.show(activity.getApplicationContext(), "没有账单科目");
                     }
                 } else {
-                    AppLog.i("Error:获取账单科目失败");
+                    Logger.i("Error:获取账单科目失败");
                     loadFailed = 1;
                     ToastUtils.show(activity.getApplicationContext(), result.getMessage());
                 }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
 import com.google.gson.Gson;
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.compat.core.task.ContextAsyncTask;
@@ -191,7 +191,7 @@ public class RoomNoticeActivity extends BaseActivity {
         switch (requestCode) {
 
             case 1:
-                photoPath = UriUtils.getRealPath(this, data.getData());
+                photoPath = UriUtils.getPath(this, data.getData());
                 if (!TextUtils.isEmpty(photoPath)) {
                     new PhotoProcessTask(this, photoPath).executeOnMyExecutor(new String[0]);
                 } else {

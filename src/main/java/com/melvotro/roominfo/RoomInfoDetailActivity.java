@@ -9,9 +9,9 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.applog.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.basic.constants.room.RoomStatus;
 import com.vallalin.saas.beans.basicdata.PicturesVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -105,17 +105,17 @@ public class RoomInfoDetailActivity extends BaseActivity {
             case R.id.action_sahre_room:
                 new RoomShareTask(this, roomId) {
                     @Override
-                    protected void onResult(final ApiResult<RoomRegisterInfo> result) {
+                    protected void onResult(final ApiResult<RoomRegisterVo> result) {
                         // Assumes the result has data, at least one price and at least one share
                         // picture; an empty list throws here or at the picture lookup.
                         String communityName = result.getData().getCommunityName();
                         // Price text is "rent/periodDesc" from the first price entry only, e.g.
                         // "2000/月".
                         String priceInfo = ((RoomPriceResultVo) result.getData().getRoomPrices().get(0)).getRent() + "/" + ((RoomPriceResultVo) result.getData().getRoomPrices().get(0)).getPeriodDesc();
-                        RoomRegisterInfo child = null;
+                        RoomRegisterVo child = null;
                         // child is computed but not used below.
                         if (!result.getData().getChildren().isEmpty()) {
-                            child = (RoomRegisterInfo) result.getData().getChildren().get(0);
+                            child = (RoomRegisterVo) result.getData().getChildren().get(0);
                         }
                         // Builds the layout text, e.g. room 2, hall 1, toilet 1 gives "2室1厅1卫".
                         String roomStruct = result.getData().getRoom() + "室" + result.getData().getHall() + "厅" + result.getData().getToilet() + "卫";

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
 import com.google.gson.reflect.TypeToken;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.room.RoomStatusVo;
 import com.melvotro.compat.core.task.ContextAsyncTask;
@@ -41,7 +41,7 @@ public class PhotosActivity extends BaseActivity {
     @BindView(R.id.choose_fragment_pager)
     MapViewViewpager mChooseFragmentPager;
 
-    public RoomRegisterInfo roomRegisterVo;
+    public RoomRegisterVo roomRegisterVo;
     /**
      * Synchronized because it is public shared state that other components may read while it is
      * rebuilt here.
@@ -157,7 +157,7 @@ public class PhotosActivity extends BaseActivity {
         @Override
         protected ApiResult<String> doInBackground(Void... params) {
             RoomRegisterApi api = RoomRegisterApi.getInstance(getTaskContext());
-            ApiResult<RoomRegisterInfo> apiResult = api.getRoomRegister(mRoomId);
+            ApiResult<RoomRegisterVo> apiResult = api.getRoomRegister(mRoomId);
             // Any non-zero error code is passed on unchanged and ends the screen in postExecute.
             if (0 != apiResult.getErrorCode()) {
                 return new ApiResult<>(apiResult.getErrorCode(), apiResult.getMessage(), "");

@@ -1,14 +1,16 @@
 package com.vallalin.mobile;
 
-import a.ab;
-import a.ad;
-import a.ae;
-import a.p;
-import a.r;
-import a.v;
-import a.w;
-import a.x;
-import a.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Dispatcher;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -19,12 +21,12 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.http.ResultCallback;
-import com.vallalin.mobile.bean.login.StaffLoginBean;
+import com.vallalin.saas.beans.custom.StaffLoginBean;
 import com.vallalin.mobile.bean.login.UserPermission;
 import com.vallalin.mobile.c.LocationHelper;
 import com.vallalin.mobile.d.a.ActivityStack;
@@ -51,13 +53,13 @@ public class BaseOkApi {
 
     private static final String CHARSET_NAME = "UTF-8";
 
-    public static final w MEDIA_TYPE_MARKDOWN = w.fx("text/x-markdown;\u00a0charset=utf-8");
+    public static final MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("text/x-markdown;\u00a0charset=utf-8");
 
     /**
      * One builder shared by every instance, so the static block's timeouts and logging interceptor
      * apply to every client built from it.
      */
-    private static final y.a_2 builder = new y.a_2();
+    private static final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
     public static Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
 
@@ -80,7 +82,7 @@ public class BaseOkApi {
       * Holds calls started by execute and async so cancleAllRequest can reach them. Entries are
       * only ever added here, never removed.
       */
-     private List<a.e> requsetList = new ArrayList<>();
+     private List<Call> requsetList = new ArrayList<>();
 
     /**
      * Overwritten by every httpGet/httpPost/httpMultipartPost call, so it holds the most recent
@@ -88,24 +90,24 @@ public class BaseOkApi {
      */
     private String tag;
 
-    protected final y mBuild;
+    protected final OkHttpClient mBuild;
 
     // 共享的客户端配置：超时时间及请求/响应日志
     static {
-        builder.e(100, TimeUnit.SECONDS);
-        builder.g(100, TimeUnit.SECONDS);
-        builder.f(100, TimeUnit.SECONDS);
-        builder.aW(false);
-        builder.wD().add(new v() {
+        builder.connectTimeout(100, TimeUnit.SECONDS);
+        builder.writeTimeout(100, TimeUnit.SECONDS);
+        builder.readTimeout(100, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(false);
+        builder.interceptors().add(new Interceptor() {
             @Override
-            public ad a(a_2 chain) throws IOException {
-                ab request = chain.DR();
-                Log.d(TAG, "请求地址：" + request.Dv().toString());
-                ad response = chain.e(request);
-                w mediaType = response.Fx().DK();
-                String content = response.Fx().string();
+            public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
+                Log.d(TAG, "请求地址：" + request.url().toString());
+                Response response = chain.proceed(request);
+                MediaType mediaType = response.body().contentType();
+                String content = response.body().string();
                 Log.d(TAG, "返回结果：" + content);
-                return response.Fy().a(ae.b(mediaType, content)).FC();
+                return response.newBuilder().body(ResponseBody.create(mediaType, content)).build();
             }
         });
     }
@@ -116,11 +118,11 @@ public class BaseOkApi {
         // separator.
         this.img_url = url + "img/imgs/";
         this.data_url = url + "saas20/api/1/" + AptType + "/";
-        builder.wD().add(new TokenRefreshInterceptor(this));
-        builder.wE().add(new HeaderInterceptor(this));
+        builder.interceptors().add(new TokenRefreshInterceptor(this));
+        builder.networkInterceptors().add(new HeaderInterceptor(this));
         // Built after the interceptors are added, so this client includes the ones this instance
         // just registered.
-        mBuild = builder.Fn();
+        mBuild = builder.build();
     }
 
     public BaseOkApi(Context context, String url, String aptType) {
@@ -128,9 +130,9 @@ public class BaseOkApi {
         this.img_url = url + "img/imgs/";
         this.data_url = url + "saas20/api/1/" + aptType + "/";
         this.AptType = aptType;
-        builder.wD().add(new TokenRefreshInterceptor(this));
-        builder.wE().add(new HeaderInterceptor(this));
-        mBuild = builder.Fn();
+        builder.interceptors().add(new TokenRefreshInterceptor(this));
+        builder.networkInterceptors().add(new HeaderInterceptor(this));
+        mBuild = builder.build();
     }
 
     public Context getContext() {
@@ -152,36 +154,36 @@ public class BaseOkApi {
      * @param <T>    返回数据的范型
      * @return ApiResult<T>
      */
-    public <T> ApiResult<T> httpMultipartPost(String url, List<x.b_2> parts, Type tClass) {
+    public <T> ApiResult<T> httpMultipartPost(String url, List<MultipartBody.Part> parts, Type tClass) {
         // The unprefixed path doubles as the request tag and the duplicate-check key. A path that
         // already contains data_url is used as given.
         this.tag = url;
         if (!url.contains(data_url)) {
             url = data_url + url;
         }
-        j.i(TAG, "环境url" + url);
+        Logger.i(TAG, "环境url" + url);
 
         //构建请求body体
-        x.a_2 requestBody = new x.a_2();
-        requestBody.a(x.bdh);
-        for (x.b_2 part : parts) {
-            requestBody.a(part);
+        MultipartBody.Builder requestBody = new MultipartBody.Builder();
+        requestBody.setType(MultipartBody.FORM);
+        for (MultipartBody.Part part : parts) {
+            requestBody.addPart(part);
         }
         // Location fields are best-effort. If no last location exists, the exception is caught and
         // the form is sent without them.
         try {
-            requestBody.a(x.b_2.bf("longitude", LocationHelper.getLastLocation(this.getContext()).getLongitude() + ""));
-            requestBody.a(x.b_2.bf("latitude", LocationHelper.getLastLocation(this.getContext()).getLatitude() + ""));
-            requestBody.a(x.b_2.bf("location", LocationHelper.getLastLocation(this.getContext()).getAddress() + ""));
+            requestBody.addPart(MultipartBody.Part.createFormData("longitude", LocationHelper.getLastLocation(this.getContext()).getLongitude() + ""));
+            requestBody.addPart(MultipartBody.Part.createFormData("latitude", LocationHelper.getLastLocation(this.getContext()).getLatitude() + ""));
+            requestBody.addPart(MultipartBody.Part.createFormData("location", LocationHelper.getLastLocation(this.getContext()).getAddress() + ""));
         } catch (Exception e) {
             e.printStackTrace();
         }
         //请求
-        ab request = new a.ab.a_2()
-                .X(tag)
-                .fz(url)
-                .c(requestBody.EY())
-                .Fw();
+        Request request = new Request.Builder()
+                .tag(tag)
+                .url(url)
+                .post(requestBody.build())
+                .build();
 
         //返回
         return execute(request, tag, tClass);
@@ -201,7 +203,7 @@ public class BaseOkApi {
         if (!url.contains(data_url)) {
             url = data_url + url;
         }
-        j.i(TAG, "环境url" + url);
+        Logger.i(TAG, "环境url" + url);
         //保存定位信息
         if (LocationHelper.getLastLocation(this.getContext()) != null) {
             params.put("longitude", LocationHelper.getLastLocation(this.getContext()).getLongitude() + "");
@@ -210,12 +212,12 @@ public class BaseOkApi {
         }
 
         //构建表单参数
-        r.a_2 builder = new r.a_2();
+        FormBody.Builder builder = new FormBody.Builder();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             // Entries with a null key or value are left out of the form instead of failing the
             // build.
             if (null != entry.getKey() && null != entry.getValue()) {
-                builder.aU(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             }
         }
         // 日志中隐藏密码
@@ -226,11 +228,11 @@ public class BaseOkApi {
         Log.v("VolleyHelper", "params:" + (loggedParams != null ? loggedParams.toString() : ""));
 
         //post请求
-        ab request = new a.ab.a_2()
-                .X(tag)
-                .fz(url)
-                .c(builder.Eu())
-                .Fw();
+        Request request = new Request.Builder()
+                .tag(tag)
+                .url(url)
+                .post(builder.build())
+                .build();
         //返回
         return execute(request, tag, tClass);
     }
@@ -248,13 +250,13 @@ public class BaseOkApi {
         if (!url.contains(data_url)) {
             url = data_url + url;
         }
-        j.i(TAG, "环境url" + url);
+        Logger.i(TAG, "环境url" + url);
         //get请求
-        ab request = new a.ab.a_2()
-                .X(tag)
-                .fz(url)
-                .Ft()
-                .Fw();
+        Request request = new Request.Builder()
+                .tag(tag)
+                .url(url)
+                .get()
+                .build();
         //返回
         return execute(request, tag, tClass);
     }
@@ -265,7 +267,7 @@ public class BaseOkApi {
      * @param request 请求
      * @return ApiResult<T>
      */
-    public <T> ApiResult<T> execute(ab request, String tag, Type tClass) {
+    public <T> ApiResult<T> execute(Request request, String tag, Type tClass) {
         ApiResult<T> result = null;
         try {
             // If a call with the same tag is pending, nothing is sent and the method returns null.
@@ -275,18 +277,18 @@ public class BaseOkApi {
             } else {
                 //请求不存在
                 //开启同步请求
-                a.e call = builder.Fn().d(request.Fr().Fw());
+                Call call = builder.build().newCall(request.newBuilder().build());
                 requsetList.add(call);
-                ad response = call.DS();
-                String data = response.Fx().string();
-                j.I("http url:{},data:{}" + request.Dv() + data);
+                Response response = call.execute();
+                String data = response.body().string();
+                Logger.d("http url:{},data:{}" + request.url() + data);
                 PackageManager packageManager = App.getInstance().getPackageManager();
                 // When the manifest meta-data flag IS_CHECK_VERSION_UPDATE is true, the raw body
                 // is kept out of parse-error messages.
                 ApplicationInfo applicationInfo = packageManager.getApplicationInfo(App.getInstance().getPackageName(), PackageManager.GET_META_DATA);
                 Bundle bundle = applicationInfo.metaData;
                 boolean isCheckVersionUpdate = bundle.getBoolean("IS_CHECK_VERSION_UPDATE", false);
-                if (response.wT()) {
+                if (response.isSuccessful()) {
                     try {
                         // An empty body on a successful status is reported as error code 100, the
                         // same as a body Gson cannot parse.
@@ -303,7 +305,7 @@ public class BaseOkApi {
                             result = new ApiResult<>(403, "服务器拒绝执行客户端的请求！code:" + response.code(), null);
                             break;
                         case 404:
-                            j.i("Url地址：" + request.Dv());
+                            Logger.i("Url地址：" + request.url());
                             result = new ApiResult<>(404, "无效请求！code:" + response.code(), null);
                             break;
                         case 408:
@@ -324,25 +326,25 @@ public class BaseOkApi {
     }
 
 
-    public void enqueue(ab request, final a.f callback) {
+    public void enqueue(Request request, final Callback callback) {
         // The rebuilt request with the extra headers is discarded, so the original request is what
         // gets enqueued.
-        request.Fr().b(request.Fp())
-                .bh("User-Agent", "OkHttp Headers.java")
-                .bh("Accept", "application/json; q=0.5").Fw();
-        mBuild.d(request).a(callback);
+        request.newBuilder().headers(request.headers())
+                .header("User-Agent", "OkHttp Headers.java")
+                .header("Accept", "application/json; q=0.5").build();
+        mBuild.newCall(request).enqueue(callback);
     }
 
-    public void enqueue(final ab request) {
-        enqueue(request, new a.f() {
+    public void enqueue(final Request request) {
+        enqueue(request, new Callback() {
             @Override
-            public void a(a.e call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
 
             @Override
-            public void a(a.e call, ad response) throws IOException {
-                j.i(TAG, response.Fx().toString());
+            public void onResponse(Call call, Response response) throws IOException {
+                Logger.i(TAG, response.body().toString());
             }
 
         });
@@ -421,7 +423,7 @@ public class BaseOkApi {
             //请求已存在
         } else {//请求不存在
             //开启异步线程请求
-            j.i(TAG + "环境url" + url);
+            Logger.i(TAG + "环境url" + url);
             //保存定位信息
             if (LocationHelper.getLastLocation(this.getContext()) != null) {
                 params.put("longitude", LocationHelper.getLastLocation(this.getContext()).getLongitude() + "");
@@ -431,18 +433,18 @@ public class BaseOkApi {
                 params.put("location", LocationHelper.getLastLocation(this.getContext()).getAddress());
             }
             //构建表单参数
-            r.a_2 builder = new r.a_2();
+            FormBody.Builder builder = new FormBody.Builder();
             // No null filtering here, unlike httpPost.
             for (Map.Entry<String, String> entry : params.entrySet()) {
-                builder.aU(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             }
 
             //post请求
-            ab request = new a.ab.a_2()
-                    .X(tag)
-                    .fz(url)
-                    .c(builder.Eu())
-                    .Fw();
+            Request request = new Request.Builder()
+                    .tag(tag)
+                    .url(url)
+                    .post(builder.build())
+                    .build();
 
             async(request, tag, callback);
         }
@@ -454,14 +456,14 @@ public class BaseOkApi {
         if (!url.contains(data_url)) {
             url = data_url + url;
         }
-        j.i(TAG, "环境url" + url);
+        Logger.i(TAG, "环境url" + url);
 
         //get请求
-        ab request = new a.ab.a_2()
-                .X(tag)
-                .fz(url)
-                .Ft()
-                .Fw();
+        Request request = new Request.Builder()
+                .tag(tag)
+                .url(url)
+                .get()
+                .build();
         //开启异步线程请求
         async(request, tag, callback);
     }
@@ -470,13 +472,13 @@ public class BaseOkApi {
      * Unlike execute, this enqueues on mBuild. A duplicate tag is dropped silently, and the
      * callback is never invoked.
      */
-    private <T> void async(ab request, final String url, final ResultCallback<T> callback) {
+    private <T> void async(Request request, final String url, final ResultCallback<T> callback) {
         if (isEnqueueByTag(url)) {
             //请求已存在
         } else {//请求不存在
-            a.e call = mBuild.d(request);
+            Call call = mBuild.newCall(request);
             requsetList.add(call);
-            call.a(callback);
+            call.enqueue(callback);
         }
     }
 
@@ -487,7 +489,7 @@ public class BaseOkApi {
     public void cancleAllRequest() {
         // Already-finished calls are still in the list. Skipping canceled ones avoids cancelling
         // them twice.
-        for (a.e call : requsetList) {
+        for (Call call : requsetList) {
             if (!call.isCanceled()) {
                 call.cancel();
             }
@@ -500,18 +502,18 @@ public class BaseOkApi {
      * @param tag 请求标记
      */
     public boolean isEnqueueByTag(Object tag) {
-        p dispatcher = mBuild.Fk();
+        Dispatcher dispatcher = mBuild.dispatcher();
         // Locks the dispatcher so its queued and running lists cannot change while they are
         // scanned.
         synchronized (dispatcher) {
-            for (a.e call : dispatcher.Eq()) {
+            for (Call call : dispatcher.queuedCalls()) {
                 // The tag must be non-null. Matching uses equals against each call's request tag.
-                if (tag.equals(call.DR().vy())) {
+                if (tag.equals(call.request().tag())) {
                     return true;
                 }
             }
-            for (a.e call : dispatcher.Er()) {
-                if (tag.equals(call.DR().vy())) {
+            for (Call call : dispatcher.runningCalls()) {
+                if (tag.equals(call.request().tag())) {
                     return true;
                 }
             }
@@ -524,17 +526,17 @@ public class BaseOkApi {
      * 取消当前Activity的所有请求
      */
     public void cancleAllByTag() {
-        p dispatcher = mBuild.Fk();
+        Dispatcher dispatcher = mBuild.dispatcher();
         synchronized (dispatcher) {
-            for (a.e call : dispatcher.Eq()) {
+            for (Call call : dispatcher.queuedCalls()) {
                 // Cancels calls whose tag equals the top activity name. Requests built here are
                 // tagged with their path, so they only match if a path equals that name.
-                if (ActivityStack.getInstance(getContext().getApplicationContext()).getTopActivityName().equals(call.DR().vy())) {
+                if (ActivityStack.getInstance(getContext().getApplicationContext()).getTopActivityName().equals(call.request().tag())) {
                     call.cancel();
                 }
             }
-            for (a.e call : dispatcher.Er()) {
-                if (ActivityStack.getInstance(getContext().getApplicationContext()).getTopActivityName().equals(call.DR().vy())) {
+            for (Call call : dispatcher.runningCalls()) {
+                if (ActivityStack.getInstance(getContext().getApplicationContext()).getTopActivityName().equals(call.request().tag())) {
                     call.cancel();
                 }
             }

@@ -1,8 +1,8 @@
 package com.vallalin.mobile;
 
-import a.ab;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.Request;
 import okhttp3.Response;
 
 import java.io.IOException;
@@ -16,7 +16,7 @@ public abstract class EmptyCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
     }
 
-    public void onError(ab request, Exception e, String error) {
+    public void onError(Request request, Exception e, String error) {
     }
 
 }

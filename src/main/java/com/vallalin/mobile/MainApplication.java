@@ -7,7 +7,7 @@ import android.util.Log;
 import com.chenenyu.router.Configuration;
 import com.chenenyu.router.Router;
 import com.vallalin.mobile.bean.login.UserPermission;
-import com.vallalin.mobile.c.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.c.PermissionStore;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -77,7 +77,7 @@ public class MainApplication extends App {
      */
     private void initStaffPermission() {
         // Synchronous network call, so it must not run on the main thread.
-        String staffId = AccountStore.getCurrentStaff(getApplicationContext()).getStaffId() + "";
+        String staffId = AccountStore.getStaff(getApplicationContext()).getStaffId() + "";
         ApiResult<List<UserPermission>> result = baseOkApi.getStaffPermission(staffId);
         // Only error code 0 counts as success. A null result from a skipped duplicate call would
         // fail here.
@@ -103,7 +103,7 @@ public class MainApplication extends App {
      */
     private void initCenterVo() {
         // This uses getId, while initStaffPermission uses getStaffId.
-        String staffId = AccountStore.getCurrentStaff(this).getId() + "";
+        String staffId = AccountStore.getStaff(this).getId() + "";
         ApiResult<List<ManageCenterVo>> result = baseOkApi.product_managercenter_staff_query(staffId);
         if (result.getErrorCode() == 0) {
             List<ManageCenterVo> list = result.getData();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.multidex.MultiDex;
 
 import com.vallalin.mobile.bean.login.UserPermission;
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
 import com.melvotro.config.App;
 

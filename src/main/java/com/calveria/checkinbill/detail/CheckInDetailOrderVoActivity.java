@@ -111,7 +111,7 @@ public class CheckInDetailOrderVoActivity extends BaseActivity {
                 //提交
                 if (selectedOrders.size() <= 0) {
                     showToast("你必须至少选择一个账单进行支付！");
-                } else if(!AccountStore.getUserInfo(CheckInDetailOrderVoActivity.this).getIsSupportCashPay()){
+                } else if(!AccountStore.getStaff(CheckInDetailOrderVoActivity.this).getIsSupportCashPay()){
                     ToastUtils.show(CheckInDetailOrderVoActivity.this, "你沒有手动收款的权限");
                 } else {
                     String orders = GsonUtils.toJson2(selectedOrders);

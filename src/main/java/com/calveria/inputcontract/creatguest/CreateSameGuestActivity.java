@@ -19,24 +19,24 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.store.StaffStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.custom.CustomRegisterBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.system.ParamContentBean;
-import com.melvotro.compat.core.dialog.camera.CameraBottomDiolog;
-import com.melvotro.compat.core.dialog.camera.OnCameraChooseListener;
+import com.melvotro.compat.core.dialog.camera.CameraBottomDialog;
+import com.melvotro.compat.core.dialog.camera.CameraMenuCallback;
 import com.melvotro.compat.core.dialog.documents.DocumentsTypeChooseDialog;
-import com.melvotro.compat.core.task.BaseProgressTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.task.net.guest.CreateCustomTask;
-import com.melvotro.compat.core.task.net.guest.QueryCustomRegisterTask;
-import com.melvotro.compat.core.task.net.guest.QueryParamContentTask;
+import com.melvotro.compat.core.task.customer.CustomerTasks;
+import com.melvotro.compat.core.data.api.task.ParamContentTask;
 import com.melvotro.compat.core.view.BaseActivity;
-import com.melvotro.compat.core.wiget.EditTextHelper;
+import com.melvotro.compat.core.wiget.EditTextFilters;
 import com.melvotro.compat.core.wiget.FullyGridLayoutManager;
 import com.calveria.inputcontract.R;
 import com.calveria.libutilscommon.utils.BitmapUtils;
-import com.calveria.libutilscommon.utils.JsonUtils;
-import com.calveria.libutilscommon.utils.ToastUtil;
+import com.calveria.libutilscommon.utils.GsonUtils;
+import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.UriUtils;
 import com.calveria.libutilscommon.utils.photo.PhotoUtils;
 
@@ -98,8 +98,8 @@ public class CreateSameGuestActivity extends BaseActivity {
     @Override
     protected void intContentViews(Bundle savedInstanceState, View rootView) {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        orgId = StaffStore.getStaff(this).getOrgId() + "";
-        staffId = StaffStore.getStaff(this).getId() + "";
+        orgId = AccountStore.getStaff(this).getOrgId() + "";
+        staffId = AccountStore.getStaff(this).getId() + "";
         roomId = getIntent().getStringExtra("roomId");
         roomId = roomId == null ? "" : roomId;
         mobile = getIntent().getStringExtra("mobile");
@@ -115,7 +115,7 @@ public class CreateSameGuestActivity extends BaseActivity {
         };
         mRecyclerview.setAdapter(certificationAdapter);
         mRecyclerview.setLayoutManager(new FullyGridLayoutManager(this, 4));
-        EditTextHelper.limitInput(this, mMobile, 3, 11);
+        EditTextFilters.setFilter(this, mMobile, 3, 11);
     }
 
     @Override
@@ -145,18 +145,18 @@ public class CreateSameGuestActivity extends BaseActivity {
         String name = mName.getText().toString();
         String identity = mIdentity.getText().toString();
         if (TextUtils.isEmpty(mobile)) {
-            ToastUtil.show(this, "请输入手机号码");
+            ToastUtils.show(this, "请输入手机号码");
         } else if (mobile.length() != 11) {
-            ToastUtil.show(this, "请输入正确的手机号码！");
+            ToastUtils.show(this, "请输入正确的手机号码！");
         } else if (TextUtils.isEmpty(name)) {
-            ToastUtil.show(this, "请输入姓名");
+            ToastUtils.show(this, "请输入姓名");
         } else if (TextUtils.isEmpty(identity)) {
-            ToastUtil.show(this, "请输入身份证号码");
+            ToastUtils.show(this, "请输入身份证号码");
         } else {
             for (int i = 0; i < photoPaths.size(); i++) {
                 String photo = photoPaths.get(i);
                 if (TextUtils.isEmpty(photo)) {
-                    ToastUtil.show(this, "需要上传证件照!");
+                    ToastUtils.show(this, "需要上传证件照!");
                     return false;
                 }
             }
@@ -183,19 +183,19 @@ public class CreateSameGuestActivity extends BaseActivity {
                 if (!TextUtils.isEmpty(roomId)) {
                     LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.melvotro.configroom_add_same_guest"));
                     finish();
-                    ToastUtil.show(getTaskContext(), "提交成功!");
+                    ToastUtils.show(getTaskContext(), "提交成功!");
                 } else {
-                    new QueryCustomRegisterTask(CreateSameGuestActivity.this, mobile) {
+                    new CustomerTasks.GetRegistersByMobileTask(CreateSameGuestActivity.this, mobile) {
 
                         @Override
                         protected void onResult(ApiResult<List<CustomRegisterBean>> result) {
                             if (result.getErrorCode() != 0) {
-                                ToastUtil.show(getTaskContext(), result.getMessage());
+                                ToastUtils.show(getTaskContext(), result.getMessage());
                             } else if (result.getData().size() <= 0) {
-                                ToastUtil.show(getTaskContext(), "没有获取到用户信息");
+                                ToastUtils.show(getTaskContext(), "没有获取到用户信息");
                             } else {
                                 Intent intent = new Intent("com.melvotro.configroom_created_guest");
-                                intent.putExtra("customRegister", JsonUtils.toJson(result.getData().get(0)));
+                                intent.putExtra("customRegister", GsonUtils.toJson2(result.getData().get(0)));
                                 LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
                                 finish();
                             }
@@ -212,7 +212,7 @@ public class CreateSameGuestActivity extends BaseActivity {
         // 设置手机号码
         mMobile.setText(mobile);
 
-        new QueryParamContentTask(this, "", "1024") {
+        new ParamContentTask(this, "", "1024") {
 
             @Override
             protected void onResult(ApiResult<List<ParamContentBean>> result) {
@@ -222,7 +222,7 @@ public class CreateSameGuestActivity extends BaseActivity {
                 documentsTypeDialog = new DocumentsTypeChooseDialog(CreateSameGuestActivity.this, documentsTypes) {
 
                     @Override
-                    protected void onTypeSelected(ParamContentBean item) {
+                    protected void onItemSelected(ParamContentBean item) {
                         selectedDocumentsType = item;
                         mIdentity.setText("");
                         mDocumentsTypeDate.setText(item.getName());
@@ -249,15 +249,15 @@ public class CreateSameGuestActivity extends BaseActivity {
      * 弹出选择图片底部窗口
      */
     private void showPhotoPicker() {
-        CameraBottomDiolog diolog = new CameraBottomDiolog(this);
-        diolog.setOnChooseListener(new OnCameraChooseListener() {
+        CameraBottomDialog diolog = new CameraBottomDialog(this);
+        diolog.setCallback(new CameraMenuCallback() {
             @Override
             public void onTakePhoto() {
                 cameraPhotoPath = PhotoUtils.takePhoto(CreateSameGuestActivity.this, CreateSameGuestActivity.this, REQUEST_TAKE_PHOTO);
             }
 
             @Override
-            public void onPickPhoto() {
+            public void onPickAlbum() {
                 PhotoUtils.pickPhoto(CreateSameGuestActivity.this, CreateSameGuestActivity.this, REQUEST_PICK_PHOTO);
             }
         });
@@ -291,7 +291,7 @@ public class CreateSameGuestActivity extends BaseActivity {
         }
     }
 
-    class ProcessPhotoTask extends BaseProgressTask {
+    class ProcessPhotoTask extends ContextAsyncTask {
 
         private String path;
 
@@ -317,7 +317,7 @@ public class CreateSameGuestActivity extends BaseActivity {
 
         protected Boolean processPhoto(String... params) {
             //正式处理照片
-            String resultPath = PhotoUtils.saveImage(BitmapUtils.decodeFile(path), photoDir + File.separator + System.currentTimeMillis() + ".jpg");
+            String resultPath = PhotoUtils.saveBitmap(BitmapUtils.loadBitmap(path), photoDir + File.separator + System.currentTimeMillis() + ".jpg");
             //删除旧的相机照片
             if (cameraPhotoPath != null) {
                 PhotoUtils.deletePhoto(getTaskContext(), cameraPhotoPath);

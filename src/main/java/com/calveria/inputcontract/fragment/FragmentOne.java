@@ -16,13 +16,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.vallalin.mobile.entity.MobileNameBean;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.beans.custom.CustomRegisterBean;
 import com.melvotro.compat.core.dialog.selectroom.RoomRentType;
 import com.melvotro.compat.core.dialog.selectroom.SelectRoomDialog;
 import com.melvotro.compat.core.view.BaseFragment;
 import com.melvotro.compat.core.wiget.FullyLinearLayoutManager;
-import com.melvotro.compat.core.wiget.InputFilterUtils;
+import com.melvotro.compat.core.wiget.EditTextFilters;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.RecyclerViewItemDecoration;
 import com.melvotro.guest.search.SearchGuestDialog;
@@ -72,8 +72,8 @@ public class FragmentOne extends BaseFragment {
         mSameListview.setLayoutManager(new FullyLinearLayoutManager(getContext()));
         mSameListview.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(R.color.line_color), DensityUtils.dip2px(getActivity(), 0.5f), DensityUtils.dip2px(getActivity(), 2f), DensityUtils.dip2px(getActivity(), 4f)));
         // Length limits are 50 characters for the contract number and 20 for the guest name.
-        InputFilterUtils.setFilter(getContext(), mContractNo, 7, 50);
-        InputFilterUtils.setFilter(getContext(), mGuestName, 7, 20);
+        EditTextFilters.setFilter(getContext(), mContractNo, 7, 50);
+        EditTextFilters.setFilter(getContext(), mGuestName, 7, 20);
         mAdapter = new RecyclerViewAdapter<MobileNameBean>(getActivity(), sameGuestList, R.layout.contract_addsame_items_layout, new ContactAdapter());
         mSameListview.setAdapter(mAdapter);
         // Listens for the guest-created broadcast, though onReceiver adds no handling of its own.
@@ -173,8 +173,8 @@ public class FragmentOne extends BaseFragment {
                 // Only rooms that are not rented can be chosen.
                 new SelectRoomDialog(getActivity(), RoomRentType.NotRent) {
                     @Override
-                    protected void onRoomSelected(RoomRegisterInfo info) {
-                        mRoomNo.setText(RoomNameUtils.getRoomName(info));
+                    protected void onRoomSelected(RoomRegisterVo info) {
+                        mRoomNo.setText(RoomNameUtils.getDisplayName(info));
                         // The tag holds the room id as a string; the Next check depends on it
                         // being set.
                         mRoomNo.setTag("" + info.getId());

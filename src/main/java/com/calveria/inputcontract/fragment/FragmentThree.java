@@ -8,7 +8,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.melvotro.compat.core.view.BaseFragment;
-import com.melvotro.compat.core.wiget.InputFilterUtils;
+import com.melvotro.compat.core.wiget.EditTextFilters;
 import com.calveria.inputcontract.AgreementActivity;
 import com.calveria.inputcontract.R;
 
@@ -31,7 +31,7 @@ public class FragmentThree extends BaseFragment {
     @Override
     protected void initViews(View rootView, Bundle savedInstanceState) {
         // Remarks are limited to 512 characters.
-        InputFilterUtils.setFilter(getContext(), mRemark, 4, 512);
+        EditTextFilters.setFilter(getContext(), mRemark, 4, 512);
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.vallalin.saas.beans.system.ParamContentBean;
 import com.melvotro.compat.core.dialog.bottom.BottomToUpDialog;
 import com.melvotro.compat.core.dialog.refund.RefundTypeDialog;
 import com.melvotro.compat.core.dialog.timepicker.TimePickerDialog;
-import com.melvotro.compat.core.dialog.timepicker.TimePickerTypes.Mode;
+import com.melvotro.compat.core.dialog.timepicker.TimePickerType.Mode;
 import com.melvotro.compat.core.view.BaseFragment;
 import com.melvotro.compat.core.view.BaseToolbarActivity;
 import com.melvotro.compat.core.wiget.EditTextFilters;
@@ -45,7 +45,7 @@ import com.calveria.inputcontract.chargesubject.SubjectItemBinder;
 import com.calveria.inputcontract.update.UpdateSubjectsActivity;
 import com.calveria.libutilscommon.utils.DateUtils;
 import com.calveria.libutilscommon.utils.GsonUtils;
-import com.calveria.libutilscommon.utils.ScreenUtils;
+import com.calveria.libutilscommon.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -272,7 +272,7 @@ public class FragmentTwo extends BaseFragment {
                 }
             }
         });
-        mRecyclerview.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(com.melvotro.guest.R.color.line_color), ScreenUtils.dip2px(getContext(), 0.5f), ScreenUtils.dip2px(getContext(), 0), ScreenUtils.dip2px(getContext(), 0)));
+        mRecyclerview.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(com.melvotro.guest.R.color.line_color), DensityUtils.dip2px(getContext(), 0.5f), DensityUtils.dip2px(getContext(), 0), DensityUtils.dip2px(getContext(), 0)));
         mRecyclerview.setAdapter(mAdapter);
 
         //定义款项适配器

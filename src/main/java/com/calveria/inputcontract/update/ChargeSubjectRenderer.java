@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.app.logger.Logger;
+import com.orhanobut.logger.Logger;
 import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.calveria.inputcontract.R;

@@ -107,7 +107,7 @@ public class ChooseResourcePriceActivity extends BaseActivity {
             }
         }));
         // Rows are separated by a 13dp gap in the window background colour.
-        mRecyclerview.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(R.color.window_background), DensityUtils.dip2px(this, 13.0f), DensityUtils.convertToPx(this, 0), DensityUtils.dip2px(this, 0.0f)));
+        mRecyclerview.addItemDecoration(new RecyclerViewItemDecoration(0, getResources().getColor(R.color.window_background), DensityUtils.dip2px(this, 13.0f), DensityUtils.dip2px(this, 0), DensityUtils.dip2px(this, 0.0f)));
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerview.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();

@@ -10,7 +10,7 @@ import com.vallalin.saas.beans.roomrent.BillcloseVo;
 import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.calveria.libutilscommon.utils.DateUtils;
-import com.calveria.libutilscommon.utils.StringUtil;
+import com.calveria.libutilscommon.utils.StringUtils;
 
 /**
  * Fills one checkout bill row; the item must be a BillcloseVo, otherwise the cast throws
@@ -32,13 +32,13 @@ public class CheckOutBillItem extends BaseRecyclerConverter {
         // 101 gives "A3-101".
         stringBuilder.append(shoppingBill.getRoomInfo().getCommunityName());
         if (!TextUtils.isEmpty(shoppingBill.getRoomInfo().getBuildingNo())) {
-            stringBuilder.append(StringUtil.format(shoppingBill.getRoomInfo().getBuildingNo()) + "-");
+            stringBuilder.append(StringUtils.format(shoppingBill.getRoomInfo().getBuildingNo()) + "-");
         }
         if (!TextUtils.isEmpty(shoppingBill.getRoomInfo().getUnitNo())) {
-            stringBuilder.append(StringUtil.format(shoppingBill.getRoomInfo().getUnitNo()) + "-");
+            stringBuilder.append(StringUtils.format(shoppingBill.getRoomInfo().getUnitNo()) + "-");
         }
         if (!TextUtils.isEmpty(shoppingBill.getRoomInfo().getRoomNo())) {
-            stringBuilder.append(StringUtil.format(shoppingBill.getRoomInfo().getRoomNo()));
+            stringBuilder.append(StringUtils.format(shoppingBill.getRoomInfo().getRoomNo()));
         }
         holder.setText(R.id.info2, "客房：" + stringBuilder.toString());
         holder.setText(R.id.info3, "结账金额：" + shoppingBill.getDisSumAmt() + "元");

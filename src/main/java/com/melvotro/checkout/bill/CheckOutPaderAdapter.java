@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.melvotro.checkout.bill.checkout.CheckOutBillFragment;
 import com.melvotro.checkout.bill.checkout.CheckOutTab;
 
@@ -65,7 +65,7 @@ public class CheckOutPaderAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
-        j.i("DetalPagerAdapter destroyItem" + position);
+        Logger.i("DetalPagerAdapter destroyItem" + position);
     }
 
     @Override

@@ -1,37 +1,39 @@
 package com.melvotro.compat.core;
 
-import a.y;
+import okhttp3.OkHttpClient;
 
 import android.content.Context;
 
-import com.bumptech.glide.b.d;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.GlideModule;
 
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Each instance builds its own HTTP client in the constructor, so Glide image loads share only the
- * client held by this module.
+ * client held by this module. Glide finds it through the manifest's meta-data
+ * (name = this class, value "GlideModule"), which is why it is also a GlideModule.
  */
-public class AppGlideModule extends d {
-    y client;
+public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule implements GlideModule {
+    OkHttpClient client;
 
     public AppGlideModule() {
-        client = new y.a_2()
-                .e(30000L, TimeUnit.SECONDS)
-                .f(30000L, TimeUnit.SECONDS)
-                .g(30000L, TimeUnit.SECONDS)
-                .Fn();
+        client = new OkHttpClient.Builder()
+                .connectTimeout(30000L, TimeUnit.SECONDS)
+                .readTimeout(30000L, TimeUnit.SECONDS)
+                .writeTimeout(30000L, TimeUnit.SECONDS)
+                .build();
     }
 
     /**
      * Routes every GlideUrl load through the client built in the constructor.
      */
     @Override
-    public void a(Context context, d_2 builder, j registry) {
-        registry.c(GlideUrl.class, InputStream.class, new com.bumptech.glide.integration.okhttp3.c_2.a_2(client));
+    public void registerComponents(Context context, Glide builder, Registry registry) {
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 }

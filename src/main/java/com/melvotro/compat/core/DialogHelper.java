@@ -110,7 +110,7 @@ public class DialogHelper {
      */
     public static void dial(Context ctx, String displayPhone) {
         if (StringUtils.isEmpty(displayPhone)) {
-            ToastUtils.b(ctx, "电话号码为空!");
+            ToastUtils.show(ctx, "电话号码为空!");
             return;
         }
         Uri uri = Uri.parse("tel:" + displayPhone);

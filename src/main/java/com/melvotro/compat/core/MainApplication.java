@@ -2,7 +2,7 @@ package com.melvotro.compat.core;
 
 import android.util.Log;
 
-import com.bumptech.glide.d.a.p;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.chenenyu.router.Configuration;
 import com.chenenyu.router.Router;
 import com.vallalin.mobile.MobileApp;
@@ -23,7 +23,7 @@ public class MainApplication extends MobileApp {
     public void onCreate() {
         super.onCreate();
         //初始化glide
-        p.bw(R.id.glide_tag);
+        ViewTarget.setTagId(R.id.glide_tag);
 
         //路由表初始化
         if (getRegisteredModels() != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.ticket.request.AdviceRequestBean;
-import com.melvotro.compat.core.task.BaseAsyncTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.calveria.libutilscommon.utils.ToastUtils;
 
 import java.lang.ref.WeakReference;
@@ -17,7 +17,7 @@ public class AdviceTasks {
      * Loads one page of advice for a staff member; subclasses receive the result in onResult on
      * the UI thread.
      */
-    public static abstract class AdviceListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<AdviceRequestBean>>> {
+    public static abstract class AdviceListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<AdviceRequestBean>>> {
 
         /**
          * Weak so a pending task does not keep a finished screen alive.
@@ -65,7 +65,7 @@ public class AdviceTasks {
                 // Any non-zero code is shown as a toast, yet onResult is still called, so
                 // subclasses must check the code themselves.
                 if (listApiResult.getErrorCode() != 0) {
-                    ToastUtils.showMessage(context.get(), listApiResult.getMessage());
+                    ToastUtils.show(context.get(), listApiResult.getMessage());
                 }
 
                 onResult(listApiResult);

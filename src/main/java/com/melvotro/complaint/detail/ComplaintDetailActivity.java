@@ -27,7 +27,7 @@ import com.melvotro.complaint.route.RouteConstants;
 import com.calveria.libutilscommon.utils.ActivityUtils;
 import com.calveria.libutilscommon.utils.DateUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
-import com.calveria.libutilscommon.utils.image.ImageUtils;
+import com.calveria.libutilscommon.utils.image.ImageLoader;
 
 /**
  * Opened through the router with an "adviceId" string extra; without one the screen closes at
@@ -72,20 +72,20 @@ public class ComplaintDetailActivity extends BaseActivity {
 
     @Override
     protected void initListeners() {
-        ActivityUtils.init(this);
+        ActivityUtils.setup(this);
         mReplyContent.setIReplay(new ReplayEditText.IReplay() {
             @Override
             public void onReplay() {
 
                 // Checked before the dialog so an empty reply never reaches the server.
                 if (TextUtils.isEmpty(mReplyContent.getText())) {
-                    ToastUtils.showToast(ComplaintDetailActivity.this, "请输入回复内容");
+                    ToastUtils.show(ComplaintDetailActivity.this, "请输入回复内容");
                     return;
                 }
 
                 // Id and text are captured now, so edits made while the dialog is open are not
                 // sent.
-                final String replierId = "" + AccountStore.getCurrentUser(ComplaintDetailActivity.this).getId();
+                final String replierId = "" + AccountStore.getStaff(ComplaintDetailActivity.this).getId();
                 final String content = mReplyContent.getText().toString();
 
                 // Submitting a reply also confirms the advice is handled, which is why the prompt
@@ -143,7 +143,7 @@ public class ComplaintDetailActivity extends BaseActivity {
         // Creation time is shown without a year, as month-day hour:minute.
         mTimes.setText(DateUtils.formatDate("MM-dd HH:mm", advice.getCreateTime()));
         // Uses the application context so the image load is not tied to this activity.
-        ImageUtils.displayImage(getApplicationContext(), mAvatar, advice.getSubmiterHeadPic());
+        ImageLoader.load(getApplicationContext(), mAvatar, advice.getSubmiterHeadPic());
     }
 
     public class ReplySubmitTask extends ContextAsyncTask<Void, Void, ApiResult<String>> {
@@ -175,7 +175,7 @@ public class ComplaintDetailActivity extends BaseActivity {
         protected void postExecute(ApiResult<String> result) {
             // A non-zero code keeps the screen open so the user can retry.
             if (result.getErrorCode() != 0) {
-                ToastUtils.showToast(getTaskContext(), result.getMessage());
+                ToastUtils.show(getTaskContext(), result.getMessage());
             } else {
                 // Tells the list screens to reload; the action string has to match what their
                 // receivers register for.
@@ -216,7 +216,7 @@ public class ComplaintDetailActivity extends BaseActivity {
 
             if (adviceDetailBeanApiResult.getErrorCode() != 0) {
                 ComplaintDetailActivity.this.showError();
-                ToastUtils.showToast(getTaskContext(), adviceDetailBeanApiResult.getMessage());
+                ToastUtils.show(getTaskContext(), adviceDetailBeanApiResult.getMessage());
             } else {
                 // getData is used as is; fillDetail dereferences it with no null check.
                 advice = adviceDetailBeanApiResult.getData();

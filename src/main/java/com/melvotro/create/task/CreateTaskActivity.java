@@ -22,7 +22,7 @@ import com.chenenyu.router.annotation.Route;
 import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.bean.HttpResult;
 import com.vallalin.mobile.bean.login.UserPermission;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.ticket.config.TicketServiceBean;
@@ -33,16 +33,16 @@ import com.melvotro.compat.core.dialog.camera.CameraMenuCallback;
 import com.melvotro.compat.core.dialog.selectroom.RoomRentType;
 import com.melvotro.compat.core.dialog.selectroom.SelectRoomDialog;
 import com.melvotro.compat.core.dialog.timepicker.TimePickerDialog;
-import com.melvotro.compat.core.dialog.timepicker.TimePickerOptions;
+import com.melvotro.compat.core.dialog.timepicker.TimePickerType;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.FullyGridLayoutManager;
 import com.melvotro.create.task.api.CreateTaskApi;
 import com.melvotro.create.task.bean.DispatchStaffBean;
 import com.calveria.libutilscommon.utils.BitmapUtils;
-import com.calveria.libutilscommon.utils.CollectionUtils;
+import com.calveria.libutilscommon.utils.ValidateUtils;
 import com.calveria.libutilscommon.utils.DateUtils;
-import com.calveria.libutilscommon.utils.RoomUtils;
+import com.calveria.libutilscommon.utils.RoomNameUtils;
 import com.calveria.libutilscommon.utils.StringUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.UriUtils;
@@ -349,7 +349,7 @@ public class CreateTaskActivity extends BaseActivity {
                 if (result.isSuccess()) {
                     // A non-empty response replaces the cache. An empty success still opens the
                     // dialog with whatever was cached, which may be nothing.
-                    if (CollectionUtils.isNotEmpty(result.getData())) {
+                    if (ValidateUtils.isNotEmpty(result.getData())) {
                         mCleaningList.clear();
                         mCleaningList.addAll(result.getData());
                     }
@@ -372,7 +372,7 @@ public class CreateTaskActivity extends BaseActivity {
             protected void onResult(HttpResult<List<TicketServiceBean>> result) {
                 DialogHelper.dismissLoading();
                 if (result.isSuccess()) {
-                    if (CollectionUtils.isNotEmpty(result.getData())) {
+                    if (ValidateUtils.isNotEmpty(result.getData())) {
                         mMaintenanceList.clear();
                         mMaintenanceList.addAll(result.getData());
                     }
@@ -472,7 +472,7 @@ public class CreateTaskActivity extends BaseActivity {
                 if (result.isSuccess()) {
                     // mStaffList is cached once and is not keyed by room or task type, so after
                     // changing either, the first fetched list is still shown.
-                    if (CollectionUtils.isNotEmpty(result.getData())) {
+                    if (ValidateUtils.isNotEmpty(result.getData())) {
                         mStaffList.clear();
                         mStaffList.addAll(result.getData());
                     }
@@ -492,11 +492,11 @@ public class CreateTaskActivity extends BaseActivity {
         if (roomDialog == null) {
             roomDialog = new SelectRoomDialog(this, RoomRentType.All) {
                 @Override
-                protected void onRoomSelected(RoomRegisterInfo info) {
+                protected void onRoomSelected(RoomRegisterVo info) {
                     // Changing the room here leaves the cached service types and staff lists,
                     // which were fetched for the earlier room.
                     roomId = StringUtils.toString(info.getId());
-                    roomText.setText(RoomUtils.getDisplayName(info));
+                    roomText.setText(RoomNameUtils.getDisplayName(info));
                     roomText.setTag(info);
                 }
             };
@@ -533,7 +533,7 @@ public class CreateTaskActivity extends BaseActivity {
         String serviceId = subTypeText.getTag().toString();
         String authorizeFlag = authorize.isChecked() ? "1" : "0";
         String remark = remarks.getText().toString();
-        String userId = AccountStore.getCurrentUser(this).getId() + "";
+        String userId = AccountStore.getStaff(this).getId() + "";
         //服务时间不能早于当前时间
         if (DateUtils.isBeforeDateTime(starttime, DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", new Date()))) {
             showToast("你必须选择当前时间之后的时间作为服务时间！");
@@ -646,7 +646,7 @@ public class CreateTaskActivity extends BaseActivity {
      */
     private void showTimePicker() {
         if (timePickerDialog == null) {
-            timePickerDialog = new TimePickerDialog(this, TimePickerOptions.Type.MONTH_DAY_HOUR_MIN_HF, new Date(), null);
+            timePickerDialog = new TimePickerDialog(this, TimePickerType.Mode.MONTH_DAY_HOUR_MIN_HF, new Date(), null);
             timePickerDialog.setCyclic(false);
             timePickerDialog.setOnTimeSelectListener(new TimePickerDialog.OnTimeSelectListener() {
                         @Override
@@ -746,7 +746,7 @@ public class CreateTaskActivity extends BaseActivity {
             String savedPath = PhotoUtils.saveBitmap(originalBitmap, photoDir + File.separator + System.currentTimeMillis() + ".jpg");
             //删除原始照片
             if (cameraImagePath != null) {
-                PhotoUtils.deleteFile(context, cameraImagePath);
+                PhotoUtils.deletePhoto(context, cameraImagePath);
             }
             // savedPath is assumed non-null here. The file's existence, not the return value,
             // decides success.

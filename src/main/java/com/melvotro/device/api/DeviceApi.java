@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.ApiClient;
-import com.vallalin.mobile.bean.RoomOnLineDevices;
+import com.vallalin.saas.beans.devicefacade.RoomTargetDeviceVo;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.devicefacade.AreaTagetDeviceVo;
 import com.vallalin.saas.beans.devicefacade.TargetDeviceVo;
@@ -83,7 +83,7 @@ public class DeviceApi extends ApiClient {
     /**
      * Query values are joined without encoding, so a null argument is sent as the text "null".
      */
-    public <T extends List<RoomOnLineDevices>> void getOnOfflineDevices(String roomId , String online , String concatroom, ResultCallback<T> callback) {
+    public <T extends List<RoomTargetDeviceVo>> void getOnOfflineDevices(String roomId , String online , String concatroom, ResultCallback<T> callback) {
         get("devicefacade/device/onoffline/list?roomId=" + roomId + "&online=" + online + "&concatroom=" + concatroom, callback);
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.vallalin.saas.beans.devicefacade.AreaTagetDeviceVo;
 import com.vallalin.saas.beans.devicefacade.TargetDeviceVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.calveria.libutilscommon.utils.ToastUtils;
 
@@ -17,7 +16,7 @@ public class DeviceTasks {
      * Keeps only a weak reference to the context, so a finished Activity can be collected while
      * the request runs.
      */
-    public static abstract class PubAreaDevicesTask extends BaseAsyncTask<Void , Void , ApiResult<List<AreaTagetDeviceVo>>>{
+    public static abstract class PubAreaDevicesTask extends ContextAsyncTask<Void , Void , ApiResult<List<AreaTagetDeviceVo>>>{
 
         private String staffId;
 
@@ -206,7 +205,7 @@ public class DeviceTasks {
 
 
 
-    public static abstract class RoomDevicesTask extends BaseAsyncTask<Void , Void , ApiResult<List<TargetDeviceVo>>>{
+    public static abstract class RoomDevicesTask extends ContextAsyncTask<Void , Void , ApiResult<List<TargetDeviceVo>>>{
 
         private WeakReference<Context> context;
 

@@ -69,7 +69,7 @@ public class CommonDevicesActivity extends BaseActivity implements SwipeRefreshL
     @Override
     protected void initData() {
         // The staff id is read in loadDevices, so this must be set before the first refresh.
-        staff = AccountStore.getLoginStaff(this);
+        staff = AccountStore.getStaff(this);
         showLoading();
         onRefresh();
         // The same action string is matched in onReceiver; both must be changed together.

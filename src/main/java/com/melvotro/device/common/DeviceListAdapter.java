@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.devicefacade.TargetDeviceVo;
 import com.vallalin.saas.beans.organization.StaffBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -22,7 +22,7 @@ import com.melvotro.device.api.DeviceTasks.OpenDeviceTask;
 import com.melvotro.device.common.bean.CommonDevicesAdapter;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
 import com.calveria.libutilscommon.utils.ToastUtils;
-import com.calveria.libutilscommon.utils.LogUtils;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -138,7 +138,7 @@ public class DeviceListAdapter extends BaseAdapter implements StickyGridHeadersS
             }
         });
 
-        LogUtils.i("devicesType", device.getTpTypeValue());
+        Logger.i("devicesType", device.getTpTypeValue());
         int type = -1;
         // A switch on a String throws NullPointerException if the type value is null. Unknown
         // types leave type at -1 and set no icon, so a recycled row keeps its previous icon.

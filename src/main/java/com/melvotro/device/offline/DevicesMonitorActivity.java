@@ -13,7 +13,7 @@ import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
 import com.vallalin.mobile.bean.HttpResult;
-import com.vallalin.mobile.bean.RoomOnLineDevices;
+import com.vallalin.saas.beans.devicefacade.RoomTargetDeviceVo;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.devicefacade.TargetDeviceVo;
 import com.melvotro.compat.core.view.BaseActivity;
@@ -43,7 +43,7 @@ public class DevicesMonitorActivity extends BaseActivity {
 
     private List<String> tabNames = new ArrayList<>();
     private List<Fragment> mFragments = new ArrayList<>();
-    private List<RoomOnLineDevices> roomDevices;
+    private List<RoomTargetDeviceVo> roomDevices;
     private List<Boolean> tabOffline = new ArrayList<>();
     /**
      * Sum of the measured widths of all tab views, added up in createTabView. initView compares it
@@ -75,9 +75,9 @@ public class DevicesMonitorActivity extends BaseActivity {
     @Override
     protected void initData() {
         showLoading();
-        DeviceApi.getInstance(this).getOnOfflineDevices(mRoomId, "3", "1", new ResultCallback<List<RoomOnLineDevices>>() {
+        DeviceApi.getInstance(this).getOnOfflineDevices(mRoomId, "3", "1", new ResultCallback<List<RoomTargetDeviceVo>>() {
             @Override
-            protected void onResult(HttpResult<List<RoomOnLineDevices>> result) {
+            protected void onResult(HttpResult<List<RoomTargetDeviceVo>> result) {
                 roomDevices = result.getData();
                 // A single room needs no tabs, so the tab bar is hidden.
                 if (roomDevices.size() == 1) {
@@ -86,7 +86,7 @@ public class DevicesMonitorActivity extends BaseActivity {
                     mInfoTabs.setVisibility(View.VISIBLE);
                 }
                 for (int i = 0; i < roomDevices.size(); i++) {
-                    RoomOnLineDevices roomDevices = DevicesMonitorActivity.this.roomDevices.get(i);
+                    RoomTargetDeviceVo roomDevices = DevicesMonitorActivity.this.roomDevices.get(i);
                     tabNames.add(String.valueOf(roomDevices.getRoomName()));
                     // The flag is true when any device in the room is offline. It controls the
                     // tab's warning icon.

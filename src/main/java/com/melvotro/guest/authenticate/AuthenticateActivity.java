@@ -27,7 +27,7 @@ import com.vallalin.saas.beans.custom.CustomPersonBean;
 import com.vallalin.saas.beans.organization.StaffBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.system.ParamContentBean;
-import com.melvotro.compat.core.task.api.ParamContentRequests;
+import com.melvotro.compat.core.data.api.task.ParamContentTask;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.dialog.camera.CameraBottomDialog;
 import com.melvotro.compat.core.dialog.camera.CameraMenuCallback;
@@ -127,7 +127,7 @@ public class AuthenticateActivity extends BaseActivity {
 
         setupRecyclerView();
 
-        imageSaveDir = PhotoUtils.getImageSaveDir(this);
+        imageSaveDir = PhotoUtils.getPhotoDir(this);
     }
 
     private void setupRecyclerView() {
@@ -244,7 +244,7 @@ public class AuthenticateActivity extends BaseActivity {
     protected void initData() {
         // Loads the document types before the screen decides whether it is read-only or editable.
         // On an error code the screen closes.
-        new ParamContentRequests.ParamContentTask(this, "", "1024") {
+        new ParamContentTask(this, "", "1024") {
             @Override
             protected void onResult(ApiResult<List<ParamContentBean>> result) {
                 if (result.getErrorCode() != 0) {

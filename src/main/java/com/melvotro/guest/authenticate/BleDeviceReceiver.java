@@ -129,7 +129,7 @@ public class BleDeviceReceiver extends BroadcastReceiver {
             /**---Show process dialog */
             mBluetoothDevice = null;
             progressDialog.show();
-            progressDialog.setLoadingText("搜索蓝牙设备中...");
+            progressDialog.setMessage("搜索蓝牙设备中...");
 
             //清空列表
             foundDevices.clear();

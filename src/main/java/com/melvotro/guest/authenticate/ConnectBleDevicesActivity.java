@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.vallalin.mobile.utils.DensityUtils;
+import com.calveria.libutilscommon.utils.DensityUtils;
 import com.melvotro.compat.core.dialog.LoadingDialog;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.ColorSwipeRefreshLayout;

@@ -11,20 +11,20 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import com.vallalin.mobile.user.UserInfoManager;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.custom.CustomPersonBean;
 import com.vallalin.saas.beans.custom.CustomRegisterBean;
 import com.vallalin.saas.beans.custom.CustomerBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
-import com.melvotro.compat.core.task.query.CustomerQueryTasks;
+import com.melvotro.compat.core.task.ContextAsyncTask;
+import com.melvotro.compat.core.task.customer.CustomerTasks;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.guest.R;
 import com.melvotro.guest.api.GuestApi;
 import com.melvotro.guest.idcard.IDCardInfo;
 import com.calveria.libutilscommon.utils.ImageUtils;
-import com.calveria.libutilscommon.utils.JsonUtils;
-import com.calveria.libutilscommon.utils.camera.CameraUtils;
+import com.calveria.libutilscommon.utils.GsonUtils;
+import com.calveria.libutilscommon.utils.photo.PhotoUtils;
 import com.calveria.libutilscommon.utils.image.ImageLoader;
 
 import java.io.File;
@@ -73,7 +73,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
             customerId = "";
         }
         // getOrgId is appended to "" so the org id is passed on as a string.
-        orgId = UserInfoManager.getInstance(getApplicationContext()).getOrgId() + "";
+        orgId = AccountStore.getStaff(getApplicationContext()).getOrgId() + "";
 
         authenType = getIntent().getStringExtra("AuthenType");
         mobile = getIntent().getStringExtra("mobile");
@@ -97,7 +97,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        saveDir = CameraUtils.getPhotoDir(this);
+        saveDir = PhotoUtils.getPhotoDir(this);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
                 // and cutting to 10 characters; the trailing 日 falls past index 10. A shorter
                 // birthday makes substring throw.
                 String birthday = idCardInfo.getBirthday().replace("年","-").replace("月","-").substring(0,10);
-                String operator = String.valueOf(UserInfoManager.getInstance(getApplicationContext()).getStaffId());
+                String operator = String.valueOf(AccountStore.getStaff(getApplicationContext()).getStaffId());
                 AuthUploadTask authUploadTask = new AuthUploadTask(TakeUserPhotoActivity.this, customerId, authenType, mobile, roomId, operator, idCardInfo.getIdNo(), idCardInfo
                         .getSex(), birthday, idCardInfo.getName(), idCardInfo
                         .getAddress(), idCardInfo.getNation(), idCardInfo.getPolice(),
@@ -130,7 +130,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
                 //检查是否有权限
                 if (EasyPermissions.hasPermissions(TakeUserPhotoActivity.this, "android.permission.CAMERA")) {
                     //有，则执行操作
-                    cameraPhotoPath = CameraUtils.takePhoto(TakeUserPhotoActivity.this, TakeUserPhotoActivity.this, 2);
+                    cameraPhotoPath = PhotoUtils.takePhoto(TakeUserPhotoActivity.this, TakeUserPhotoActivity.this, 2);
                 } else { //没有，则申请权限
                     // 1046 is the permission request code; after a grant the user must tap the
                     // image again, because no callback here starts the camera.
@@ -148,7 +148,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
 
         PhotoProcessTask photoTask = null;
         switch (requestCode) {
-            // 2 matches the request code passed to CameraUtils.takePhoto in the photo click
+            // 2 matches the request code passed to PhotoUtils.takePhoto in the photo click
             // listener; the two must change together.
             case 2:
                 if (cameraPhotoPath != null) {
@@ -164,7 +164,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
      * Processes the newly taken photo off the UI thread and shows it if both the face and ID card
      * images were saved.
      */
-    class PhotoProcessTask extends BaseAsyncTask<String, Void, Boolean> {
+    class PhotoProcessTask extends ContextAsyncTask<String, Void, Boolean> {
         private String path;
 
         public PhotoProcessTask(Context context, String path) {
@@ -195,16 +195,16 @@ public class TakeUserPhotoActivity extends BaseActivity {
         protected Boolean processPhotos(String... params) {
             // The camera shot is compressed with the bounds 768 by 1024 and the value 600 before
             // being saved as a smaller file.
-            String photoSmallFilePath = ImageUtils.saveToFile(
-                    ImageUtils.compressImage(getTaskContext(), path, 768f, 1024f, 600));
+            String photoSmallFilePath = ImageUtils.saveBitmapToTempFile(
+                    ImageUtils.loadBitmapSampled(getTaskContext(), path, 768f, 1024f, 600));
 
-            String idCardPhotoSmallFilePath = ImageUtils.saveToFile(
+            String idCardPhotoSmallFilePath = ImageUtils.saveBitmapToTempFile(
                     idCardInfo.getPhotoImage());
             // 销毁拍摄的大图片
             if (cameraPhotoPath != null) {
                 // The full-size camera file is deleted whether or not the small copy was written,
                 // so a failed save needs a new shot.
-                CameraUtils.deletePhoto(getTaskContext(), cameraPhotoPath);
+                PhotoUtils.deletePhoto(getTaskContext(), cameraPhotoPath);
             }
             // 检验
             if (!new File(photoSmallFilePath).exists()) {
@@ -222,7 +222,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
         protected void showPhoto(Boolean result) {
             if (result) {
                 Log.i(TAG, photoPath);
-                ImageLoader.loadImage(getTaskContext(), mPhotoIv, photoPath);
+                ImageLoader.load(getTaskContext(), mPhotoIv, photoPath);
             }
         }
     }
@@ -231,7 +231,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
      * Holds one copy of every upload field so the request uses the values fixed at the moment
      * submit was tapped.
      */
-    public class AuthUploadTask extends BaseAsyncTask<Void, Void, ApiResult<CustomerBean>> {
+    public class AuthUploadTask extends ContextAsyncTask<Void, Void, ApiResult<CustomerBean>> {
         private String customerId;
         private String idno;
         private String sex;
@@ -302,7 +302,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
                 // registration up by mobile. Any other value uploads without broadcasting or
                 // finishing.
                 if (TextUtils.equals("0", authenType)) {
-                    CustomerQueryTasks.CustomPersonQueryTask customPersonQuery = new CustomerQueryTasks.CustomPersonQueryTask(this.getTaskContext(), orgId,
+                    CustomerTasks.GetCustomerTask customPersonQuery = new CustomerTasks.GetCustomerTask(this.getTaskContext(), orgId,
                             customerId) {
                         @Override
                         protected void onResult(ApiResult<CustomPersonBean> result) {
@@ -318,7 +318,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
                                 sendBroadcast(new Intent("com.melvotro.configtask_stauts_change"));
                                 sendBroadcast(new Intent("com.melvotro.configroom_add_same_guest"));
                                 Intent mIntent = new Intent("com.melvotro.configroom_authen_guest");
-                                mIntent.putExtra("customRegister", JsonUtils.toJson(result.getData()));
+                                mIntent.putExtra("customRegister", GsonUtils.toJson2(result.getData()));
                                 sendBroadcast(mIntent);
                                 finish();
                             }
@@ -327,7 +327,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
                     customPersonQuery.execute();
 
                 } else if (TextUtils.equals("1", authenType)) {
-                    CustomerQueryTasks.CustomRegisterQueryTask customerQueryAsyncTask = new CustomerQueryTasks.CustomRegisterQueryTask(
+                    CustomerTasks.GetRegistersByMobileTask customerQueryAsyncTask = new CustomerTasks.GetRegistersByMobileTask(
                             getTaskContext(), mobile) {
                         @Override
                         protected void onResult(
@@ -342,7 +342,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
                                     sendBroadcast(new Intent("com.melvotro.configtask_stauts_change"));
                                     sendBroadcast(new Intent("com.melvotro.configroom_add_same_guest"));
                                     Intent mIntent = new Intent("com.melvotro.configroom_created_guest");
-                                    mIntent.putExtra("customRegister", JsonUtils.toJson(registerBean.get(0)));
+                                    mIntent.putExtra("customRegister", GsonUtils.toJson2(registerBean.get(0)));
                                     sendBroadcast(mIntent);
                                     finish();
                                 } else {

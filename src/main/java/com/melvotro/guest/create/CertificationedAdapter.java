@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.melvotro.guest.R;
-import com.calveria.libutilscommon.utils.image.ImageUtils;
-import com.calveria.libutilscommon.utils.LogUtils;
+import com.calveria.libutilscommon.utils.image.ImageLoader;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +57,11 @@ public abstract class CertificationedAdapter extends RecyclerView.Adapter<Certif
         if (photo == null || "".equals(photo)) {
             Glide.with(context).load(R.drawable.ic_add_photo).into(holder.photo);
         } else {
-            LogUtils.debug(photo);
+            Logger.d(photo);
             if ("0".equals(cardAuthen)) {
-                ImageUtils.load(context, holder.photo, photo);
+                ImageLoader.load(context, holder.photo, photo);
             } else {
-                ImageUtils.load(context, holder.photo, photo);
+                ImageLoader.load(context, holder.photo, photo);
             }
         }
 

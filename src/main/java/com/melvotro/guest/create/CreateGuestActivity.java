@@ -25,7 +25,8 @@ import com.vallalin.saas.beans.custom.CustomRegisterBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.system.ParamContentBean;
 import com.melvotro.compat.core.task.ContextAsyncTask;
-import com.melvotro.compat.core.task.api.RequestTasks;
+import com.melvotro.compat.core.data.api.task.ParamContentTask;
+import com.melvotro.compat.core.task.customer.CustomerTasks;
 import com.melvotro.compat.core.dialog.camera.CameraBottomDialog;
 import com.melvotro.compat.core.dialog.camera.CameraMenuCallback;
 import com.melvotro.compat.core.dialog.documents.DocumentsTypeChooseDialog;
@@ -208,7 +209,7 @@ public class CreateGuestActivity extends BaseActivity {
         mMobile.setText(mobile);
         // Loads the document types. The first one becomes the default, and the chooser dialog is
         // built only when the list is not empty.
-        new RequestTasks.ParamListTask(this, "", "1024") {
+        new ParamContentTask(this, "", "1024") {
             @Override
             protected void onResult(ApiResult<List<ParamContentBean>> result) {
                 documentsTypes = new ArrayList<>();
@@ -264,7 +265,7 @@ public class CreateGuestActivity extends BaseActivity {
 
             @Override
             public void onPickAlbum() {
-                PhotoUtils.pickFromAlbum(CreateGuestActivity.this, CreateGuestActivity.this, 1);
+                PhotoUtils.pickPhoto(CreateGuestActivity.this, CreateGuestActivity.this, 1);
             }
         });
         dialog.show();
@@ -406,7 +407,7 @@ public class CreateGuestActivity extends BaseActivity {
                 CreateGuestActivity.this.showToast(result.getMessage());
                 return;
             }
-            RequestTasks.CustomRegisterTask task = new RequestTasks.CustomRegisterTask(CreateGuestActivity.this, mobile) {
+            CustomerTasks.GetRegistersByMobileTask task = new CustomerTasks.GetRegistersByMobileTask(CreateGuestActivity.this, mobile) {
                 @Override
                 protected void onResult(ApiResult<List<CustomRegisterBean>> result) {
                     if (result.getErrorCode() != 0) {

@@ -12,13 +12,12 @@ import com.vallalin.saas.beans.devicefacade.LockpwdClearVo;
 import com.vallalin.saas.beans.doorlock.AreaDoorlockVo;
 import com.vallalin.saas.beans.doorlock.DoorlockBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.config.App;
 import com.melvotro.lock.bean.DelLockBean;
 import com.melvotro.lock.bean.LockKeyboardPwdWebVoBean;
 import com.calveria.libutilscommon.utils.ToastUtils;
-import com.calveria.libutilscommon.utils.sheet.SheetStore;
+import com.calveria.libutilscommon.utils.cache.SheetCache;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -27,7 +26,7 @@ public class LockApiUtils {
     /**
      * 分页查询门锁密码清除列表
      */
-    public static abstract class DevicefacadeLockPwdclearList extends BaseAsyncTask<Void, Void, ApiResult<PageVo<LockpwdClearVo>>> {
+    public static abstract class DevicefacadeLockPwdclearList extends ContextAsyncTask<Void, Void, ApiResult<PageVo<LockpwdClearVo>>> {
         private String staffId;
         private String operaResults;
         private String keyWords;
@@ -81,7 +80,7 @@ public class LockApiUtils {
     /**
      * 查询房间的键盘密码列表
      */
-    public static abstract class DevicefacadeLockPwdclearListKeyboardPwd extends BaseAsyncTask<Void, Void, ApiResult<List<LockKeyboardPwdWebVoBean>>> {
+    public static abstract class DevicefacadeLockPwdclearListKeyboardPwd extends ContextAsyncTask<Void, Void, ApiResult<List<LockKeyboardPwdWebVoBean>>> {
         private String roomId;
         private WeakReference<Context> context;
 
@@ -345,9 +344,9 @@ public class LockApiUtils {
                 ToastUtils.show(mContext.get(), "长效密码删除成功！");
             } else {
                 // Both store calls run only on error code 0, clearing and then removing the record
-                // for mSheetId from the local SheetStore.
-                SheetStore.clearSheet(mContext.get(),mSheetId);
-                SheetStore.removeSheet(mContext.get(),mSheetId);
+                // for mSheetId from the local SheetCache.
+                SheetCache.clearSheet(mContext.get(),mSheetId);
+                SheetCache.removeSheet(mContext.get(),mSheetId);
             }
 
         }
@@ -356,7 +355,7 @@ public class LockApiUtils {
 
 
     //锁发出开锁指令后通知平台
-    public static class DevicefacadeDoorlockxLnotifyResult extends BaseAsyncTask<Void, Void, ApiResult<String>> {
+    public static class DevicefacadeDoorlockxLnotifyResult extends ContextAsyncTask<Void, Void, ApiResult<String>> {
         private String logId;
         private String success;
         private String errorReason;

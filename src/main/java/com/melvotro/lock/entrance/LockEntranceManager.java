@@ -16,8 +16,8 @@ import com.chenenyu.router.IRouter;
 import com.chenenyu.router.RouteCallback;
 import com.chenenyu.router.RouteResult;
 import com.chenenyu.router.Router;
-import com.vallalin.mobile.store.AccountStore;
-import com.melvotro.compat.core.wiget.confirm.ConfirmDialog;
+import com.vallalin.mobile.account.AccountStore;
+import com.melvotro.compat.core.wiget.confirm.InputConfirmDialog;
 import com.calveria.fingerprint.FingerprintHelper;
 import com.calveria.fingerprint.callback.FingerprintCallbacks;
 import com.calveria.libutilscommon.utils.ToastUtils;
@@ -127,14 +127,14 @@ public class LockEntranceManager {
         final WeakReference<Activity> contenxt = new WeakReference<>(activity);
         // Reads the current user's id; this requires a logged-in user because the result of
         // getCurrentUser is dereferenced directly.
-        final String lockPwd = AccountStore.getLockPassword(contenxt.get(), AccountStore.getCurrentUser(contenxt.get()).getId());
+        final String lockPwd = AccountStore.getLockPassword(contenxt.get(), AccountStore.getStaff(contenxt.get()).getId());
         if (TextUtils.isEmpty(lockPwd)) {
-            new ConfirmDialog(contenxt.get()) {
+            new InputConfirmDialog(contenxt.get()) {
                 @Override
                 protected void onConfirm(String text) {
                     // The text is compared with the locally stored password; only a match
                     // continues to the password screen, and the dialog stays open on a mismatch.
-                    if (text.equals(AccountStore.getLocalLockPassword(contenxt.get()))) {
+                    if (text.equals(AccountStore.getPassword(contenxt.get()))) {
                         dismiss();
                         showPwd(contenxt.get());
                     } else {

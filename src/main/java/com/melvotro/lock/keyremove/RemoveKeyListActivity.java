@@ -15,10 +15,10 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.dialog.LoadingDialog;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.ColorSwipeRefreshLayout;
@@ -105,7 +105,7 @@ public class RemoveKeyListActivity extends BaseActivity {
         initLockApi();
         // Set in initListeners, so initData must run after it, or the request goes out with a null
         // staff id.
-        mStaffId=""+ AccountStore.getCurrentUser(this).getId();
+        mStaffId=""+ AccountStore.getStaff(this).getId();
         mRecyclerview.setSwipeRefreshLayout(mSwiperefreshlayout);
         mRecyclerview.setLoadMore(new RecyclerPagerView.OnLoadMoreListener() {
             @Override
@@ -187,7 +187,7 @@ public class RemoveKeyListActivity extends BaseActivity {
 
     // Loads one page of keys awaiting removal; count is the 1-based page number, and code 101
     // marks a request skipped because the context was gone.
-    public class getAreaKesList extends BaseAsyncTask<Void, Void, ApiResult<PageVo<LockpwdClearVoBean>>> {
+    public class getAreaKesList extends ContextAsyncTask<Void, Void, ApiResult<PageVo<LockpwdClearVoBean>>> {
         private String mStaffId;
         private WeakReference<Context> mContext;
         private String mAreaId;

@@ -19,7 +19,6 @@ import com.chenenyu.router.annotation.Route;
 import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.devicefacade.AreaLockpwdClearVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
@@ -133,7 +132,7 @@ public class RemoveKeyManagerActivity extends BaseActivity {
      * Loads the key areas for a staff member, optionally filtered by keyword, and shows an empty
      * view when nothing comes back.
      */
-    public class getKeyAreaData extends BaseAsyncTask<Void, Void, ApiResult<List<AreaLockpwdClearVo>>> {
+    public class getKeyAreaData extends ContextAsyncTask<Void, Void, ApiResult<List<AreaLockpwdClearVo>>> {
         /**
          * Held weakly so a slow request does not keep a closed activity's context alive; a cleared
          * reference skips the request and the UI update.

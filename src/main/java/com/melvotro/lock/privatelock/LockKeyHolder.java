@@ -87,7 +87,7 @@ public abstract class LockKeyHolder extends BaseRecyclerConverter<DoorlockBean> 
             protected void onConfirm() {
 
                 new LockApiUtils.DoorlockLockOperator(getContext(),
-                        AccountStore.getAccount(LockKeyHolder.this.getContext()).getStaffId() + "",
+                        AccountStore.getStaff(LockKeyHolder.this.getContext()).getStaffId() + "",
                         doorlockBean.getId() + "").execute();
 
             }

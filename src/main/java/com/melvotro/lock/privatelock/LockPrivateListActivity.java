@@ -110,7 +110,7 @@ public class LockPrivateListActivity extends BaseActivity {
         LockKeyHolder lockKeyHolder = new LockKeyHolder(mIsTask) {
             @Override
             protected void tempKey(DoorlockBean doorlockBean) {
-                new LockApiUtils.DevicefacadeDoorlockGainStaffKeypwd(getContext(), AccountStore.getAccount(getContext()).getStaffId() + "", doorlockBean.getId() + "").execute();
+                new LockApiUtils.DevicefacadeDoorlockGainStaffKeypwd(getContext(), AccountStore.getStaff(getContext()).getStaffId() + "", doorlockBean.getId() + "").execute();
             }
 
             @Override
@@ -122,7 +122,7 @@ public class LockPrivateListActivity extends BaseActivity {
                 if (LockType.SCIENER.getLockModel().equals(doorlockBean.getLockModel())) {
                     if (EasyPermissions.hasPermissions(LockPrivateListActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                         TTlockInfo tTlockInfo = new TTlockInfo("", doorlockBean.getId());
-                        tTlockInfo.setStaffId(AccountStore.getAccount(getApplicationContext()).getStaffId() + "");
+                        tTlockInfo.setStaffId(AccountStore.getStaff(getApplicationContext()).getStaffId() + "");
                         mTTlockFactory.open(tTlockInfo);
                     } else {
                         EasyPermissions.requestPermissions(LockPrivateListActivity.this, "请打开蓝牙权限", 1015, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -135,7 +135,7 @@ public class LockPrivateListActivity extends BaseActivity {
                     }
                 } else {
                     // Every other model is opened by a server-side unlock call.
-                    new LockApiUtils.DoorlockUnlockOperator(getContext(), AccountStore.getAccount(getApplicationContext()).getStaffId() + "",
+                    new LockApiUtils.DoorlockUnlockOperator(getContext(), AccountStore.getStaff(getApplicationContext()).getStaffId() + "",
                             doorlockBean.getId()).execute();
                 }
 
@@ -159,7 +159,7 @@ public class LockPrivateListActivity extends BaseActivity {
     private void openJalsavelLock(final DoorlockBean doorlockBean) {
         // Asks the server for the key and log id first, then sends the open command over Bluetooth
         // with that key.
-        new LockApiUtils.DevicefacadeDoorlockxUnlockStaff(this, AccountStore.getAccount(getApplicationContext()).getStaffId() + "", doorlockBean.getId()) {
+        new LockApiUtils.DevicefacadeDoorlockxUnlockStaff(this, AccountStore.getStaff(getApplicationContext()).getStaffId() + "", doorlockBean.getId()) {
             @Override
             protected void onResult(ApiResult<LockOperaResult> resulte) {
                 // With Bluetooth off, the server log entry is reported as failed before Bluetooth
@@ -180,7 +180,7 @@ public class LockPrivateListActivity extends BaseActivity {
 
     private void initLockListData() {
         showLoading();
-        new LockApiUtils.DoorlockRelatedLocks4Arrive(this, AccountStore.getAccount(this).getStaffId() + "", mRoomId) {
+        new LockApiUtils.DoorlockRelatedLocks4Arrive(this, AccountStore.getStaff(this).getStaffId() + "", mRoomId) {
             @Override
             public void onResult(List<DoorlockBean> result) {
                 dismissLoading();

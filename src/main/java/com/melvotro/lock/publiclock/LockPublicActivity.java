@@ -11,7 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.devicefacade.LockKeyVo;
 import com.vallalin.saas.beans.devicefacade.LockOperaResult;
 import com.vallalin.saas.beans.doorlock.AreaDoorlockVo;
@@ -103,7 +103,7 @@ public class LockPublicActivity extends BaseActivity {
                     @Override
                     protected void onConfirm() {
                         new LockApiUtils.DoorlockLockOperator(LockPublicActivity.this,
-                                "" + AccountStore.getAccount(context).getStaffId(),
+                                "" + AccountStore.getStaff(context).getStaffId(),
                                 "" + doorlockBean.getId()).
                                 execute();
                     }
@@ -123,7 +123,7 @@ public class LockPublicActivity extends BaseActivity {
                 if (LockType.SCIENER.getLockModel().equals(bean.getLockModel())) {
                     if (EasyPermissions.hasPermissions(LockPublicActivity.this, "android.permission.ACCESS_COARSE_LOCATION")) {
                         TTlockInfo info = new TTlockInfo("", bean.getId());
-                        info.setStaffId(String.valueOf(AccountStore.getAccount(getApplicationContext()).getStaffId()));
+                        info.setStaffId(String.valueOf(AccountStore.getStaff(getApplicationContext()).getStaffId()));
                         mTTlockFactory.open(info);
                     } else {
                         // Without the permission nothing is opened; the user must tap again after
@@ -138,7 +138,7 @@ public class LockPublicActivity extends BaseActivity {
                     }
                 } else {
                     new LockApiUtils.DoorlockUnlockOperator(LockPublicActivity.this,
-                            "" + AccountStore.getAccount(getApplicationContext()).getStaffId(),
+                            "" + AccountStore.getStaff(getApplicationContext()).getStaffId(),
                             bean.getId()).execute();
                 }
             }
@@ -146,7 +146,7 @@ public class LockPublicActivity extends BaseActivity {
             @Override
             protected void tempKey(SaasDoorlockBean bean) {
                 new LockApiUtils.DevicefacadeDoorlockGainStaffKeypwd(LockPublicActivity.this,
-                        "" + AccountStore.getAccount(getApplicationContext()).getStaffId(),
+                        "" + AccountStore.getStaff(getApplicationContext()).getStaffId(),
                         "" + bean.getId()).execute();
             }
         };
@@ -168,7 +168,7 @@ public class LockPublicActivity extends BaseActivity {
     @AfterPermissionGranted(1047)
     private void openJalsavelLock(final SaasDoorlockBean bean) {
         new LockApiUtils.DevicefacadeDoorlockxUnlockStaff(LockPublicActivity.this,
-                "" + AccountStore.getAccount(getApplicationContext()).getStaffId(),
+                "" + AccountStore.getStaff(getApplicationContext()).getStaffId(),
                 bean.getId()) {
             @Override
             protected void onResult(ApiResult<LockOperaResult> roomLockOpenVoApiResult) {
@@ -216,7 +216,7 @@ public class LockPublicActivity extends BaseActivity {
     private void refushData() {
 
         new LockApiUtils.DoorlockRelatedLocks4ArriveForPublic(this,
-                AccountStore.getAccount(getApplicationContext()).getStaffId() + "") {
+                AccountStore.getStaff(getApplicationContext()).getStaffId() + "") {
             @Override
             public void onError() {
                 mColorSwipeRefreshLayout.setRefreshing(false);

@@ -92,7 +92,7 @@ public class RoomKeyActivity extends BaseActivity {
             }
         });
         // The staff id is concatenated with "" so it becomes a String whatever type it has.
-        mAdapter = new RecyclerViewAdapter<>(this, mDatas, R.layout.view_room_detal_keychain_mgr_item, new KeyChainMgrBindHolder(AccountStore.getAccount(this.getApplicationContext()).getStaffId()+"",mTtLockResetHelper,mJalsavelControlFactory));
+        mAdapter = new RecyclerViewAdapter<>(this, mDatas, R.layout.view_room_detal_keychain_mgr_item, new KeyChainMgrBindHolder(AccountStore.getStaff(this.getApplicationContext()).getStaffId()+"",mTtLockResetHelper,mJalsavelControlFactory));
         mRecyclerview.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerview.setAdapter(mAdapter);
 

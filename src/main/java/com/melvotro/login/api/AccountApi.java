@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.ApiClient;
-import com.vallalin.mobile.bean.billsub.BillSubjects;
-import com.vallalin.mobile.bean.login.StaffLoginBean;
+import com.vallalin.mobile.bean.billsub.BillSubjectsBean;
+import com.vallalin.saas.beans.custom.StaffLoginBean;
 import com.vallalin.mobile.bean.login.UserPermission;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
@@ -121,7 +121,7 @@ public class AccountApi extends ApiClient {
         post("customer/setCurrentStaff", params, mCallback);
     }
 
-    public <T extends BillSubjects> void getBillSubjects(ResultCallback<T> resultCallBack) {
+    public <T extends BillSubjectsBean> void getBillSubjects(ResultCallback<T> resultCallBack) {
         get("bill/billsubjects", resultCallBack);
     }
 

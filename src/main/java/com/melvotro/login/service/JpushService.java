@@ -17,7 +17,7 @@ import cn.jpush.android.api.BasicPushNotificationBuilder;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.compat.core.task.api.ApiTasks;
 import com.melvotro.login.R;
@@ -55,7 +55,7 @@ public class JpushService extends IntentService {
     }
 
     public static void startPush(Context context) {
-        j.i("开启了推送");
+        Logger.i("开启了推送");
         Intent intent = new Intent(context, JpushService.class);
         intent.setAction(ACTION_JPUSH);
         context.startService(intent);
@@ -66,7 +66,7 @@ public class JpushService extends IntentService {
      * onHandleIntent tells the two actions apart.
      */
     public static void stopPush(Context context) {
-        j.i("暂停了推送");
+        Logger.i("暂停了推送");
         Intent intent = new Intent(context, JpushService.class);
         intent.setAction(ACTION_JPUSH_STOP);
         context.startService(intent);
@@ -82,14 +82,14 @@ public class JpushService extends IntentService {
         if (intent != null) {
             String action = intent.getAction();
             if (ACTION_JPUSH.equals(action)) {
-                j.i("重新唤起推送功能");
+                Logger.i("重新唤起推送功能");
                 // Push is resumed first, so that an earlier stopPush no longer applies before the
                 // style and tags are set.
                 JPushInterface.resumePush(getApplicationContext());
                 configurePushNotification();
                 syncAliasAndTags();
             } else if (ACTION_JPUSH_STOP.equals(action)) {
-                j.i("暂停使用推送功能");
+                Logger.i("暂停使用推送功能");
                 JPushInterface.stopPush(getApplicationContext());
             }
         }
@@ -121,11 +121,11 @@ public class JpushService extends IntentService {
         public void gotResult(int code, String alias, Set<String> tags) {
             switch (code) {
                 case 0:
-                    j.i(TAG, "Set tag and alias success");
+                    Logger.i(TAG, "Set tag and alias success");
                     JPushInterface.resumePush(getApplicationContext());
                     break;
                 case 6002:
-                    j.i(TAG, "Failed to set alias and tags due to timeout. Try again after 60s.");
+                    Logger.i(TAG, "Failed to set alias and tags due to timeout. Try again after 60s.");
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -134,7 +134,7 @@ public class JpushService extends IntentService {
                     }, 60000);
                     break;
                 default:
-                    j.i(TAG, "初始化推送失败:" + code);
+                    Logger.i(TAG, "初始化推送失败:" + code);
                     // The toast is posted to the main looper because this callback may arrive off
                     // the main thread.
                     new Handler(Looper.getMainLooper()).post(new Runnable() {

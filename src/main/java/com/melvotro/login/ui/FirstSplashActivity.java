@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.vallalin.mobile.common.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.melvotro.compat.core.view.BaseNoBarActivity;
 import com.melvotro.login.R;
 

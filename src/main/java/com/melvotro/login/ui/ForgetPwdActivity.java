@@ -132,7 +132,7 @@ public class ForgetPwdActivity extends BaseActivity {
             ToastUtils.show(this, "密码不能少于6位");
             return;
         }else if(!StringUtils.isValidPassword(pwd)){
-            ToastUtils.showWithDuration(this, "您的密码不符合规则，请重新设置",Toast.LENGTH_LONG);
+            ToastUtils.show(this, "您的密码不符合规则，请重新设置",Toast.LENGTH_LONG);
             return;
         }
 

@@ -16,16 +16,16 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.logging.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.storage.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.melvotro.compat.core.view.BaseNoBarActivity;
 import com.melvotro.compat.core.wiget.editview.CustomInputEditText;
 import com.melvotro.login.LoginManager;
 import com.melvotro.login.R;
 import com.melvotro.login.R2;
 import com.calveria.libutilscommon.utils.StringUtils;
-import com.calveria.libutilscommon.utils.ScreenUtils;
+import com.calveria.libutilscommon.utils.DensityUtils;
 import com.calveria.libutilscommon.utils.ClickUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.KeyboardWatcher;
@@ -69,7 +69,7 @@ public class LoginActivity extends BaseNoBarActivity implements KeyboardWatcher.
         logoutFlag = getIntent().getBooleanExtra("isLogOut", false);
         // Prefills the fields with the stored account and password; setText receives whatever
         // AccountStore returns.
-        String account = AccountStore.getAccount(this);
+        String account = AccountStore.getLoginName(this);
         String pwd = AccountStore.getPassword(this);
         etAccount.setText(account);
         etPwd.setText(pwd);
@@ -80,7 +80,7 @@ public class LoginActivity extends BaseNoBarActivity implements KeyboardWatcher.
         keyboardHelper.addListener(this);
 
         //计算出屏幕的高度
-        int statusBarHeight = ScreenUtils.getStatusBarHeight(this);
+        int statusBarHeight = DensityUtils.getStatusBarHeight(this);
         // Display height excludes the status bar, so it is added back to compare with on-screen
         // coordinates, e.g. 1920 + 60 = 1980.
         screenHeight = getResources().getDisplayMetrics().heightPixels + statusBarHeight;

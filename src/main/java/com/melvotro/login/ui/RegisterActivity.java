@@ -22,7 +22,7 @@ import com.melvotro.login.R2;
 import com.melvotro.login.api.AccountApi;
 import com.calveria.libutilscommon.utils.StringUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
-import com.calveria.libutilscommon.utils.ObjectUtils;
+import com.calveria.libutilscommon.utils.ValidateUtils;
 
 /**
  * Registration screen: validates the input, sends the SMS code with a 60-second resend countdown,
@@ -130,7 +130,7 @@ public class RegisterActivity extends BaseActivity {
             protected void onResult(HttpResult<String> result) {
                 DialogHelper.dismissLoading();
                 // Success also needs non-null data; otherwise the server message is shown.
-                if (result.isSuccess() && ObjectUtils.nonNull(result.getData())) {
+                if (result.isSuccess() && ValidateUtils.nonNull(result.getData())) {
                     // CLEAR_TOP brings back the existing login screen instead of stacking a new
                     // one.
                     Router.build("Login://activity/Login").addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).go(getApplicationContext());
@@ -165,7 +165,7 @@ public class RegisterActivity extends BaseActivity {
         DialogHelper.showDefaultLoading(this);
         // Resend is blocked until either an error arrives or the countdown ends.
         mBtnSms.setClickable(false);
-        AccountApi.getInstance(this).sendRegisterSms(userName, new ResultCallback<String>() {
+        AccountApi.getInstance(this).sendRegisterCode(userName, new ResultCallback<String>() {
             @Override
             protected void onResult(HttpResult<String> result) {
                 DialogHelper.dismissLoading();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.financial.ResourceUseBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.calveria.libutilscommon.utils.ToastUtils;
 
 import java.lang.ref.WeakReference;
@@ -15,7 +15,7 @@ public class MeasureTasks {
     /**
      * Loads one page of meter readings. onResult receives only results with error code 0.
      */
-    public abstract static class MeasureQueryTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<ResourceUseBean>>> {
+    public abstract static class MeasureQueryTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<ResourceUseBean>>> {
         private int page;
         private int pageSize;
         private String roomId;
@@ -58,7 +58,7 @@ public class MeasureTasks {
                 }
                 // Any other non-zero code shows the server message and skips onResult.
                 if (apiResult.getErrorCode() != 0) {
-                    ToastUtils.showMessage(context.get(), apiResult.getMessage());
+                    ToastUtils.show(context.get(), apiResult.getMessage());
                 } else {
                     onResult(apiResult);
                 }

@@ -17,7 +17,6 @@ import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.message.MessageBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.ColorSwipeRefreshLayout;
@@ -146,7 +145,7 @@ public class MessageActivity extends BaseActivity {
     @Override
     protected void initData() {
         // Concatenation turns the customer id into the String that the API calls expect.
-        mStaffId = "" + AccountStore.getAccount(getApplicationContext()).getCustomerId();
+        mStaffId = "" + AccountStore.getStaff(getApplicationContext()).getCustomerId();
 
         messageAdapter = new MessageActivityAdapter(this, datas) {
             @Override
@@ -245,7 +244,7 @@ public class MessageActivity extends BaseActivity {
      * Loads one page of app messages into datas. The page number is fixed when the task is built,
      * from pageVo as it stands then.
      */
-    public class LoadMessagesTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<MessageBean>>> {
+    public class LoadMessagesTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<MessageBean>>> {
 
         private String userId;
         private String sendType;
@@ -301,7 +300,7 @@ public class MessageActivity extends BaseActivity {
                 // A null or empty page marks the list fully loaded and leaves pageVo unchanged.
                 if (pageVoApiResult.getData() == null || pageVoApiResult.getData().getList().size() <= 0) {
                     showEmpty();
-                    messageAdapter.setAllLoaded(true);
+                    messageAdapter.setNoMoreData(true);
                 } else {
                     dismissLoading();
                     // The compare uses the previous pageVo, which is replaced only at the end.
@@ -311,17 +310,17 @@ public class MessageActivity extends BaseActivity {
                             datas.clear();
                         }
                         datas.addAll(pageVoApiResult.getData().getList());
-                        messageAdapter.setAllLoaded(true);
+                        messageAdapter.setNoMoreData(true);
                     } else {
                         // Page 1 replaces the list, whether from a refresh or from a re-request
                         // after a reset.
                         if (pageVoApiResult.getData().getCurrentPage() == 1) {
                             datas.clear();
                             datas.addAll(pageVoApiResult.getData().getList());
-                            messageAdapter.setAllLoaded(false);
+                            messageAdapter.setNoMoreData(false);
                         } else if (pageVoApiResult.getData().getCurrentPage() > pageVo.getCurrentPage()) {
                             datas.addAll(pageVoApiResult.getData().getList());
-                            messageAdapter.setAllLoaded(false);
+                            messageAdapter.setNoMoreData(false);
                         }
                     }
                     messageAdapter.notifyDataSetChanged();

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.vallalin.saas.beans.message.MessageBean;
-import com.melvotro.compat.core.wiget.RecyclerPageAdapter;
+import com.melvotro.compat.core.wiget.RecyclerPagerViewAdapter;
 import com.melvotro.message.R;
 import com.melvotro.message.MessageIcons;
 import com.calveria.libutilscommon.utils.DateUtils;
@@ -22,7 +22,7 @@ import java.util.Map;
  * 消息界面适配器
  */
 
-public abstract class MessageActivityAdapter extends RecyclerPageAdapter {
+public abstract class MessageActivityAdapter extends RecyclerPagerViewAdapter {
     /**
      * Keys are row positions as decimal strings. They go stale once rows move, so callers clear
      * the map after removals.

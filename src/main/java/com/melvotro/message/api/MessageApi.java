@@ -3,7 +3,7 @@ package com.melvotro.message.api;
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
-import com.vallalin.mobile.BaseApiClient;
+import com.vallalin.mobile.ApiClient;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.message.MessageBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Client for the message endpoints. Like the measure client, it is held weakly and built once
  * through getInstance.
  */
-public class MessageApi extends BaseApiClient {
+public class MessageApi extends ApiClient {
 
     private MessageApi(Context context) {
         super(context, AppConfig.getBaseUrl(context), "AptOwner");

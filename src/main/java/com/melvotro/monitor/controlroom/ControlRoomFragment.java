@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.chenenyu.router.Router;
-import com.vallalin.mobile.common.AccountInfo;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.entity.control.RoomControlStatusBean;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.organization.StaffBean;
@@ -176,7 +176,7 @@ public class ControlRoomFragment extends BaseFragment
             datas.clear();
             if (apiResult.getData() == null || apiResult.getData() == null || apiResult.getData().getList() == null || apiResult.getData().getList().isEmpty()) {
                 recyclerview.setVisibility(View.VISIBLE);
-                listAdapter.setNoMore(true);
+                listAdapter.setNoMoreData(true);
                 showEmpty();
                 listAdapter.notifyDataSetChanged();
                 // With search text present, the main content stays visible so the search box can
@@ -190,10 +190,10 @@ public class ControlRoomFragment extends BaseFragment
 
         // a full page means more pages may follow
         if (apiResult.getData() != null && apiResult.getData() != null && apiResult.getData().getList().size() >= 10) {
-            listAdapter.setNoMore(false);
+            listAdapter.setNoMoreData(false);
             datas.addAll(apiResult.getData().getList());
         } else {
-            listAdapter.setNoMore(true);
+            listAdapter.setNoMoreData(true);
             datas.addAll(apiResult.getData().getList());
 
         }
@@ -208,7 +208,7 @@ public class ControlRoomFragment extends BaseFragment
 
     @Override
     protected void initData() {
-        staffBean = AccountInfo.getStaff(getActivity());
+        staffBean = AccountStore.getStaff(getActivity());
         swiperefreshlayout.setRefreshing(true);
 
         onRefresh();

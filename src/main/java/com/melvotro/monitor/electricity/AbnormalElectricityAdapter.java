@@ -4,16 +4,16 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.vallalin.saas.beans.custom.roompower.AbnormalElectricityRoomInfo;
-import com.melvotro.compat.core.wiget.RecyclerItemConverter;
+import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.monitor.R;
 import com.calveria.libutilscommon.utils.DateUtils;
-import com.calveria.libutilscommon.utils.HouseNoUtils;
+import com.calveria.libutilscommon.utils.StringUtils;
 
 /**
  * 异常用电列表的适配器
  */
-public abstract class AbnormalElectricityAdapter extends RecyclerItemConverter<AbnormalElectricityRoomInfo> {
+public abstract class AbnormalElectricityAdapter extends BaseRecyclerConverter<AbnormalElectricityRoomInfo> {
 
 	@Override
 	public void convert(final RecyclerViewHolder holder, AbnormalElectricityRoomInfo data, final int position) {
@@ -28,13 +28,13 @@ public abstract class AbnormalElectricityAdapter extends RecyclerItemConverter<A
 		super.convert(holder, data, position);
 		String address = data.getCommunityName();
 		if (!TextUtils.isEmpty(data.getBuildingNo())) {
-			address += HouseNoUtils.format(data.getBuildingNo()) + "-";
+			address += StringUtils.format(data.getBuildingNo()) + "-";
 		}
 		if (!TextUtils.isEmpty(data.getUnitNo())) {
-			address += HouseNoUtils.format(data.getUnitNo()) + "-";
+			address += StringUtils.format(data.getUnitNo()) + "-";
 		}
 		if (!TextUtils.isEmpty(data.getRoomNo())) {
-			address += HouseNoUtils.format(data.getRoomNo());
+			address += StringUtils.format(data.getRoomNo());
 		}
 		holder.setText(R.id.address, address);
 		holder.setText(R.id.info1, String.format("开始日期：%s", DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", data.getFirstOccurDate())));

@@ -163,8 +163,8 @@ public class ElectricityFragment extends BaseFragment implements SwipeRefreshLay
     public void onRefresh() {
         // Paging and load state are reset before loading so a pull-to-refresh starts again from
         // the first page.
-        adapter.resetLoadState();
-        recyclerview.resetPaging();
+        adapter.reset();
+        recyclerview.resetPage();
         loadData();
     }
 
@@ -234,9 +234,9 @@ public class ElectricityFragment extends BaseFragment implements SwipeRefreshLay
                             }
                         } else {
                             datas.addAll(results.getData());
-                            // Marking data loaded tells the pager adapter that rows exist; the
-                            // empty and error branches leave this flag as it was.
-                            adapter.setDataLoaded(true);
+                            // The whole list comes in one reply, so the pager adapter is told no
+                            // more pages follow; the empty and error branches leave this flag as it was.
+                            adapter.setNoMoreData(true);
                         }
                         adapter.notifyDataSetChanged();
                     }
@@ -259,7 +259,7 @@ public class ElectricityFragment extends BaseFragment implements SwipeRefreshLay
                             }
                         } else {
                             datas.addAll(results.getData());
-                            adapter.setDataLoaded(true);
+                            adapter.setNoMoreData(true);
                         }
                         adapter.notifyDataSetChanged();
                     }

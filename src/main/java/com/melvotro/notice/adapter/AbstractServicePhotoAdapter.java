@@ -13,7 +13,7 @@ import com.melvotro.compat.core.dialog.image.preview.ImageChosenListener;
 import com.melvotro.compat.core.dialog.image.preview.ImageStrPreviewDiaLog;
 import com.melvotro.notice.R;
 import com.calveria.libutilscommon.utils.FileUtils;
-import com.calveria.libutilscommon.utils.image.ImageLoadUtils;
+import com.calveria.libutilscommon.utils.image.ImageLoader;
 
 import java.util.List;
 
@@ -94,7 +94,7 @@ public abstract class AbstractServicePhotoAdapter extends RecyclerView.Adapter<A
                     previewDialog.show();
                 }
             });
-            ImageLoadUtils.loadImage(context, holder.photoView, imageUri);
+            ImageLoader.load(context, holder.photoView, imageUri);
         }
     }
 

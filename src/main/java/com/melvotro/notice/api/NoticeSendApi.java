@@ -6,7 +6,7 @@ import a.x;
 
 import android.content.Context;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.BaseOkApi;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -57,7 +57,7 @@ public class NoticeSendApi extends BaseOkApi {
      */
     public ApiResult<String> sendAreaMessage(String senderId, String orgId, String senderName, String content,
                                              String areaIds, String issms,List<String> picPaths) {
-        j.i(picPaths.toString(),"这是干嘛的");
+        Logger.i(picPaths.toString(),"这是干嘛的");
         List<x.b_2> parts = new ArrayList<>();
         parts.add(x.b_2.bf("senderId", senderId));
         parts.add(x.b_2.bf("orgId", orgId));

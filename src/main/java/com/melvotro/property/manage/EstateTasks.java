@@ -8,7 +8,6 @@ import com.vallalin.saas.beans.estate.EstateOrderConfirmDetailVo;
 import com.vallalin.saas.beans.estate.EstateStandardConfigVo;
 import com.vallalin.saas.beans.estate.EstateVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.property.manage.api.PropertyApi;
 
@@ -204,7 +203,7 @@ public class EstateTasks {
     /**
      * 获取 订单列表
      */
-    public static abstract class ApplyOrderListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<EstateApplyOrderOutVo>>> {
+    public static abstract class ApplyOrderListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<EstateApplyOrderOutVo>>> {
 
         private String page;
         private String orderType;

@@ -30,7 +30,7 @@ import com.calveria.libutilscommon.utils.DateUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.image.ImageLoader;
 import com.calveria.libutilscommon.utils.photo.PhotoUtils;
-import com.calveria.libutilscommon.utils.text.DecimalTextLimiter;
+import com.calveria.libutilscommon.utils.number.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -242,13 +242,13 @@ public class CheckReadMeterDataAdapter extends RecyclerView.Adapter<CheckReadMet
             protected void onResult(ApiResult<LoRaMeterDataRealTime> result) {
               // A non-zero error code leaves the view clickable so the user can retry.
               if (result.getErrorCode() != 0) {
-                ToastUtils.showMessage(CheckReadMeterDataAdapter.this.mContext, result.getMessage());
+                ToastUtils.show(CheckReadMeterDataAdapter.this.mContext, result.getMessage());
                 return;
               }
               // Clicking turns off on any zero error code, even if no data follows.
               holder.loraUnitView.setClickable(false);
               if (result.getData() == null) {
-                ToastUtils.showMessage(CheckReadMeterDataAdapter.this.mContext, "接口数据错误");
+                ToastUtils.show(CheckReadMeterDataAdapter.this.mContext, "接口数据错误");
                 return;
               }
               // The fetched amount goes into readValues, the same map as manual entries, so
@@ -328,7 +328,7 @@ public class CheckReadMeterDataAdapter extends RecyclerView.Adapter<CheckReadMet
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        DecimalTextLimiter.limit(holder.readEditText, s, 7, 3);
+        NumberUtils.limitDecimalInput(holder.readEditText, s, 7, 3);
       }
 
       @Override
@@ -419,7 +419,7 @@ public class CheckReadMeterDataAdapter extends RecyclerView.Adapter<CheckReadMet
         if (!TextUtils.isEmpty(imagePath)) {
           photoPaths.put(adapterPosition, imagePath);
         } else {
-          ToastUtils.showWarning(mContext, "图片不存在");
+          ToastUtils.show(mContext, "图片不存在");
         }
       }
 

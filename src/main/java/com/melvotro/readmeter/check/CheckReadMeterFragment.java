@@ -33,7 +33,7 @@ import com.melvotro.readmeter.api.bean.CheckRoomReadMeterDataBean;
 import com.melvotro.readmeter.bean.ReadDtatItemBeanPic;
 import com.melvotro.readmeter.bean.ReadMeterDataModels;
 import com.calveria.libutilscommon.utils.FileUtils;
-import com.calveria.libutilscommon.utils.NumberUtils;
+import com.calveria.libutilscommon.utils.number.NumberUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.UriUtils;
 
@@ -137,7 +137,7 @@ public class CheckReadMeterFragment extends BaseFragment {
         loadRoomReadings();
         gson = BaseOkApi.gson;
         // Prefixed with an empty string to turn the staff id into a String, whatever its type.
-        mStaffId = "" + AccountStore.getInstance(getActivity()).getStaffId();
+        mStaffId = "" + AccountStore.getStaff(getActivity()).getStaffId();
         adapter = new CheckReadMeterDataAdapter(getContext(), roomDatas, this);
         readmeterRv.setLayoutManager(new LinearLayoutManager(getContext()));
         readmeterRv.addItemDecoration(new RecyclerViewItemDecoration(0,
@@ -433,7 +433,7 @@ public class CheckReadMeterFragment extends BaseFragment {
                     adapter.getPicPaths().put(adapter.getCurrentPosition(), path);
                     adapter.notifyItemChanged(adapter.getCurrentPosition());
                 } else {
-                    ToastUtils.showToast(getContext(), "图片不存在");
+                    ToastUtils.show(getContext(), "图片不存在");
                 }
                 break;
             // Request 2 relies on the path being stored beforehand; a cancelled result removes
@@ -500,7 +500,7 @@ public class CheckReadMeterFragment extends BaseFragment {
                 try {
                     loadingInfoDiaLog.dismiss();
                     if (apiResult.getErrorCode() != 0) {
-                        ToastUtils.showToast(getTaskContext(), "数据提交失败:" + apiResult.getMessage());
+                        ToastUtils.show(getTaskContext(), "数据提交失败:" + apiResult.getMessage());
                     } else {
                         //刷新下当前房间抄表的数据
                         loadRoomReadings();
@@ -509,9 +509,9 @@ public class CheckReadMeterFragment extends BaseFragment {
                         LocalBroadcastManager.getInstance(getTaskContext()).sendBroadcast(new Intent("com.melvotro.configtask_stauts_change"));
                         // "000003" selects the check-out completion message.
                         if (TextUtils.equals("000003", checkInType)) {
-                            ToastUtils.showToast(getTaskContext(), "房间:" + mRoomId + "成功进行退房抄表!");
+                            ToastUtils.show(getTaskContext(), "房间:" + mRoomId + "成功进行退房抄表!");
                         } else {
-                            ToastUtils.showToast(getTaskContext(), "抄表数据提交成功!");
+                            ToastUtils.show(getTaskContext(), "抄表数据提交成功!");
                         }
                     }
                 } catch (Exception e) {
@@ -529,16 +529,16 @@ public class CheckReadMeterFragment extends BaseFragment {
                 try {
                     loadingInfoDiaLog.dismiss();
                     if (apiResult.getErrorCode() != 0) {
-                        ToastUtils.showToast(getTaskContext(), "数据提交失败:" + apiResult.getMessage());
+                        ToastUtils.show(getTaskContext(), "数据提交失败:" + apiResult.getMessage());
                     } else {
                         //更新一次账单状态数据
                         LocalBroadcastManager.getInstance(getTaskContext()).sendBroadcast(new Intent("com.melvotro.configbill_change"));
                         LocalBroadcastManager.getInstance(getTaskContext()).sendBroadcast(new Intent("com.melvotro.configtask_stauts_change"));
                         // "000002" selects the check-in registration message.
                         if (TextUtils.equals("000002", checkInType)) {
-                            ToastUtils.showToast(getTaskContext(), "房间:" + roomId + "办理入住登记成功!");
+                            ToastUtils.show(getTaskContext(), "房间:" + roomId + "办理入住登记成功!");
                         } else {
-                            ToastUtils.showToast(getTaskContext(), "入住抄表数据提交成功!");
+                            ToastUtils.show(getTaskContext(), "入住抄表数据提交成功!");
                         }
                         // Check-in success closes the host activity, unlike check-out.
                         getActivity().finish();

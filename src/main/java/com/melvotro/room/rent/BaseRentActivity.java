@@ -24,9 +24,9 @@ import com.vallalin.mobile.BaseOkApi;
 import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.bean.HttpResult;
 import com.vallalin.mobile.entity.RoomRentTerm;
-import com.vallalin.mobile.entity.price.RoomPriceResultShowVo;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
-import com.vallalin.mobile.entity.task.flow.WorkFlowTaskBean;
+import com.vallalin.saas.beans.room.RoomPriceResultShowVo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
+import com.vallalin.saas.beans.workflow.WorkFlowTaskBean;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.basic.constants.NoPriceEnum;
 import com.vallalin.saas.beans.custom.CustomRegisterBean;
@@ -44,7 +44,7 @@ import com.melvotro.compat.core.dialog.selectroom.SelectRoomDialog;
 import com.melvotro.compat.core.dialog.timepicker.TimePickerDialog;
 import com.melvotro.compat.core.photos.ContractPhotoAdapter;
 import com.melvotro.compat.core.task.ContextAsyncTask;
-import com.melvotro.compat.core.task.api.ParamTasks;
+import com.melvotro.compat.core.data.api.task.ParamContentTask;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.FullyGridLayoutManager;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
@@ -59,7 +59,7 @@ import com.melvotro.room.rent.bean.RoomPriceBean;
 import com.melvotro.room.rent.chargesubject.ChargeSubjectBinder;
 import com.melvotro.room.rent.chargesubject.ChargeSubjectItem;
 import com.melvotro.room.rent.chargesubject.update.UpdateSubjectsActivity;
-import com.melvotro.room.rent.image.ImageUtils;
+import com.calveria.libutilscommon.utils.ImageUtils;
 import com.melvotro.room.rent.tokinaga.RentTokinagaDialog;
 import com.calveria.libutilscommon.utils.DateUtils;
 import com.calveria.libutilscommon.utils.GsonUtils;
@@ -297,12 +297,12 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
         cameraBottomDialog.setCallback(new CameraMenuCallback() {
             @Override
             public void onTakePhoto() {
-                cameraImagePath = PhotoUtils.openCamera(BaseRentActivity.this, BaseRentActivity.this, 2);
+                cameraImagePath = PhotoUtils.takePhoto(BaseRentActivity.this, BaseRentActivity.this, 2);
             }
 
             @Override
             public void onPickAlbum() {
-                PhotoUtils.openAlbum(BaseRentActivity.this, BaseRentActivity.this, 1);
+                PhotoUtils.pickPhoto(BaseRentActivity.this, BaseRentActivity.this, 1);
             }
         });
         cameraBottomDialog.show();
@@ -411,7 +411,7 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
             //选择房间
             SelectRoomDialog roomDialog = new SelectRoomDialog(this, type) {
                 @Override
-                protected void onRoomSelected(RoomRegisterInfo roomRegisterInfo) {
+                protected void onRoomSelected(RoomRegisterVo roomRegisterInfo) {
                     rentroom.setText(RoomNameUtils.getDisplayName(roomRegisterInfo));
                     rentroom.setTag(roomRegisterInfo.getId() + "");
                     loadRoomPrices(roomRegisterInfo.getId() + "", rentType);
@@ -506,7 +506,7 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
             // Request code 1 is the album pick and 2 the camera capture, matching
             // showCameraDialog.
             case 1:
-                filePath = UriUtils.getFilePath(this, data.getData());
+                filePath = UriUtils.getPath(this, data.getData());
                 if (!TextUtils.isEmpty(filePath)) {
                     new PhotoLoadTask(BaseRentActivity.this, filePath).executeOnMyExecutor(new String[0]);
                 } else {
@@ -670,7 +670,7 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
                 }
             }
         }
-        new ParamTasks.ParamContentTask(this, "", "1100") {
+        new ParamContentTask(this, "", "1100") {
 
             @Override
             protected void onResult(ApiResult<List<ParamContentBean>> listApiResult) {
@@ -813,7 +813,7 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
             // Deletes the last camera capture even when the source was the album, since
             // cameraImagePath is never cleared.
             if (cameraImagePath != null) {
-                PhotoUtils.deleteFile(getTaskContext(), cameraImagePath);
+                PhotoUtils.deletePhoto(getTaskContext(), cameraImagePath);
             }
 
             // A missing saved file reports failure and leaves the photo list unchanged.

@@ -9,13 +9,13 @@ import android.view.View;
 import com.chenenyu.router.annotation.Route;
 import com.vallalin.mobile.BaseOkApi;
 import com.vallalin.mobile.entity.RoomRentTerm;
-import com.vallalin.mobile.entity.price.DepositiesBean;
-import com.vallalin.mobile.entity.price.PricesBean;
-import com.vallalin.mobile.entity.price.RoomPriceResultShowVo;
+import com.vallalin.saas.beans.room.RoomDepositVo;
+import com.vallalin.saas.beans.room.RoomPriceTotalVo;
+import com.vallalin.saas.beans.room.RoomPriceResultShowVo;
 import com.vallalin.saas.basic.constants.ContractType;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.compat.core.dialog.timepicker.TimePickerDialog;
-import com.melvotro.compat.core.dialog.timepicker.TimePickerView;
+import com.melvotro.compat.core.dialog.timepicker.TimePickerType;
 import com.melvotro.compat.core.wiget.confirm.ConfirmDialog;
 import com.melvotro.room.rent.api.RoomRentTasks;
 import com.melvotro.room.rent.bean.RoomPriceBean;
@@ -91,7 +91,7 @@ public class RoomRentActivity extends BaseRentActivity {
                 // The picker opens on the old end date, not on the derived start date.
                 Date initDate = DateUtils.parseDate("yyyy-MM-dd", endTime);
                 //初始化时间控件
-                endTimePicker = new TimePickerDialog(this, TimePickerView.Type.YEAR_MONTH_DAY, initDate, null);
+                endTimePicker = new TimePickerDialog(this, TimePickerType.Mode.YEAR_MONTH_DAY, initDate, null);
                 endTimePicker.setCyclic(false);
             }
 
@@ -114,13 +114,13 @@ public class RoomRentActivity extends BaseRentActivity {
                 signed_date.setText(DateUtils.formatDate("yyyy-MM-dd", date));
                 signed_date.setTag(date);
                 //初始化时间控件
-                endTimePicker = new TimePickerDialog(this, TimePickerView.Type.YEAR_MONTH_DAY, date, null);
+                endTimePicker = new TimePickerDialog(this, TimePickerType.Mode.YEAR_MONTH_DAY, date, null);
             } else {
                 Date date = DateUtils.parseDate("yyyy-MM-dd", signedTime);
                 signed_date.setText(signedTime);
                 signed_date.setTag(date);
                 //初始化时间控件
-                endTimePicker = new TimePickerDialog(this, TimePickerView.Type.YEAR_MONTH_DAY, date, null);
+                endTimePicker = new TimePickerDialog(this, TimePickerType.Mode.YEAR_MONTH_DAY, date, null);
             }
             endTimePicker.setCyclic(false);
         } else if (TextUtils.equals("reservation", rentType)
@@ -129,7 +129,7 @@ public class RoomRentActivity extends BaseRentActivity {
             signed_date.setText(DateUtils.formatDate("yyyy-MM-dd", date));
             signed_date.setTag(date);
             //初始化时间控件
-            endTimePicker = new TimePickerDialog(this, TimePickerView.Type.YEAR_MONTH_DAY, date, null);
+            endTimePicker = new TimePickerDialog(this, TimePickerType.Mode.YEAR_MONTH_DAY, date, null);
             endTimePicker.setCyclic(false);
             // Reservations have no signing section.
             signed_layout.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class RoomRentActivity extends BaseRentActivity {
             signed_date.setText(signedTime);
             signed_date.setTag(signedTime);
 
-            endTimePicker = new TimePickerDialog(this, TimePickerView.Type.YEAR_MONTH_DAY, new Date(), null);
+            endTimePicker = new TimePickerDialog(this, TimePickerType.Mode.YEAR_MONTH_DAY, new Date(), null);
             endTimePicker.setCyclic(false);
 
             // A task-flow edit only changes terms and charges, so the room, guest, signing and
@@ -199,7 +199,7 @@ public class RoomRentActivity extends BaseRentActivity {
 
         //价格
         if (priceVo.getPrices() != null) {
-            for (PricesBean price : priceVo.getPrices()) {
+            for (RoomPriceTotalVo price : priceVo.getPrices()) {
                 // A charge is adjustable when any one of its four special bounds is set.
                 boolean canAdjust = price.getMaxFixedSpecial() != null ||
                         price.getMinFixedSpecial() != null ||
@@ -223,7 +223,7 @@ public class RoomRentActivity extends BaseRentActivity {
 
         //押金
         if (priceVo.getDeposities() != null) {
-            for (DepositiesBean price : priceVo.getDeposities()) {
+            for (RoomDepositVo price : priceVo.getDeposities()) {
                 boolean canAdjust = price.getMaxFixedSpecial() != null ||
                         price.getMinFixedSpecial() != null ||
                         price.getMinSpecial() != null ||
@@ -297,7 +297,7 @@ public class RoomRentActivity extends BaseRentActivity {
     private class DateSelectListener implements TimePickerDialog.OnTimeSelectListener {
 
         @Override
-        public void onDateSelected(Date date) {
+        public void onTimeSelect(Date date) {
             signed_date.setText(DateUtils.formatDate("yyyy-MM-dd", date));
             signed_date.setTag(date);
             String endTime = "";

@@ -9,9 +9,9 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.bean.login.StaffLoginBean;
-import com.vallalin.mobile.cache.SessionPrefs;
-import com.vallalin.mobile.cache.AccountStore;
+import com.vallalin.saas.beans.custom.StaffLoginBean;
+import com.vallalin.mobile.store.SessionPrefs;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.ProgressWebView;
@@ -126,8 +126,8 @@ public class StatisticsActivity extends BaseActivity {
             if (result.getErrorCode() == 0) {
                 // The same ticket is stored in SessionPrefs and also sent in the URL as tkt.
                 SessionPrefs.saveTicket(getTaskContext(), result.getData().getPerson().getTicket());
-                mStaffId = AccountStore.getStaffInfo(getTaskContext()).getStaffId() + "";
-                orgId = AccountStore.getStaffInfo(getTaskContext()).getOrgId() + "";
+                mStaffId = AccountStore.getStaff(getTaskContext()).getStaffId() + "";
+                orgId = AccountStore.getStaff(getTaskContext()).getOrgId() + "";
                 // For example, staff id 12 and ticket abc give
                 // "upms/static/report/room-status/index-v3.html?staffId=12&tkt=abc".
                 String path = String.format("upms/static/report/room-status/index-v3.html?staffId=" + mStaffId + "&tkt=" + result.getData().getPerson().getTicket(), orgId, mStaffId);

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.BaseOkApi;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.config.AppConfig;
 
@@ -55,8 +55,8 @@ public class RoomRegisterApi extends BaseOkApi {
         return api;
     }
 
-    public ApiResult<RoomRegisterInfo> getRoomRegister(String roomId) {
-        return httpGet("room/roomregister/id/" + roomId, new TypeToken<ApiResult<RoomRegisterInfo>>() {
+    public ApiResult<RoomRegisterVo> getRoomRegister(String roomId) {
+        return httpGet("room/roomregister/id/" + roomId, new TypeToken<ApiResult<RoomRegisterVo>>() {
         }.getType());
     }
 

@@ -22,7 +22,7 @@ import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.google.gson.Gson;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.room.RoomBusVo;
 import com.vallalin.saas.beans.room.RoomSubwayVo;
@@ -44,7 +44,7 @@ import java.util.List;
 public class NearbyFragment extends BaseFragment implements AMap.OnMapClickListener, AMap.InfoWindowAdapter, AMap.OnInfoWindowClickListener, AMap.OnMarkerClickListener,
         AdapterView.OnItemSelectedListener, PoiSearch.OnPoiSearchListener {
 
-    private RoomRegisterInfo roomRegisterVo;
+    private RoomRegisterVo roomRegisterVo;
 
     private SubWayFragment subWayFragment;
     private BusFragment busFragment;

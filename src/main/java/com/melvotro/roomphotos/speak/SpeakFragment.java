@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.view.BaseFragment;
@@ -40,7 +40,7 @@ public class SpeakFragment extends BaseFragment {
     AppCompatButton mSubmit;
 
     private String roomId;
-    public RoomRegisterInfo roomRegisterVo;
+    public RoomRegisterVo roomRegisterVo;
 
     @Override
     public int getViewLayoutId() {

@@ -26,7 +26,7 @@ public class MenuPermissions {
         // Collects codes of functions whose type is "tab" and returns them as a JSON array of
         // strings. No matching functions yields "[]".
         List<String> tabMenuCodes = new ArrayList<>();
-        for (UserPermission.MenuBean.FunctionBean bean : MainApplication.getInstance().getUserPermission().getFunction()) {
+        for (UserPermission.MenuBean.FunctionBean bean : MainApplication.getInstance().getMenuBean().getFunction()) {
             if (TextUtils.equals("tab", bean.getFunType())) {
                 tabMenuCodes.add(String.valueOf(bean.getFunCode()));
             }
@@ -42,7 +42,7 @@ public class MenuPermissions {
         // the permission list, not a fixed menu order, and a function name listed twice in the
         // permissions adds its label twice.
         rvMenuItems.clear();
-        for (UserPermission.MenuBean.FunctionBean bean : MainApplication.getInstance().getUserPermission().getFunction()) {
+        for (UserPermission.MenuBean.FunctionBean bean : MainApplication.getInstance().getMenuBean().getFunction()) {
             if ("保洁".equals(bean.getFunName())) {
                 rvMenuItems.add("保洁");
             }

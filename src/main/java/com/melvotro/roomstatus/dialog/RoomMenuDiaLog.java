@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.chenenyu.router.Router;
 import com.vallalin.mobile.bean.HttpResult;
-import com.vallalin.mobile.bean.RoomOnLineDevices;
+import com.vallalin.saas.beans.devicefacade.RoomTargetDeviceVo;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.room.RoomStatusVo;
@@ -34,7 +34,7 @@ import com.calveria.libutilscommon.utils.DateUtils;
 import com.calveria.libutilscommon.utils.GsonUtils;
 import com.calveria.libutilscommon.utils.StringUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
-import com.calveria.libutilscommon.utils.image.ImageUtils;
+import com.calveria.libutilscommon.utils.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,7 +127,7 @@ public class RoomMenuDiaLog extends BaseDialog {
         if (room.getTenantHeadVo() != null && room.getTenantHeadVo().getCustomerId() != null &&
                 room.getTenantHeadVo().getCustomerId() > 0) {
             guestLayout.setVisibility(View.VISIBLE);
-            ImageUtils.loadImage(getContext(), avatarView, room.getTenantHeadVo().getHeadPicURL());
+            ImageLoader.load(getContext(), avatarView, room.getTenantHeadVo().getHeadPicURL());
             name.setText(room.getTenantHeadVo().getCustomName());
             leasePeriodText.setText(String.format("租期:%s至%s",
                     DateUtils.formatDate("yyyy-MM-dd", room.getTenantHeadVo().getStartTime()),
@@ -209,9 +209,9 @@ public class RoomMenuDiaLog extends BaseDialog {
                     // The loading indicator is dismissed on both result branches. A callback path
                     // that skips them would leave it showing.
                     DialogHelper.showDefaultLoading(getOwnerActivity());
-                    RoomApi.getInstance(getContext()).getOnlineDevices(String.valueOf(room.getId()), "2", "1", new ResultCallback<List<RoomOnLineDevices>>() {
+                    RoomApi.getInstance(getContext()).getOnlineDevices(String.valueOf(room.getId()), "2", "1", new ResultCallback<List<RoomTargetDeviceVo>>() {
                         @Override
-                        protected void onResult(HttpResult<List<RoomOnLineDevices>> result) {
+                        protected void onResult(HttpResult<List<RoomTargetDeviceVo>> result) {
                             // A device entry with a non-empty target device list marks the room as
                             // having devices to check. The confirm dialog then lets the user
                             // inspect devices or continue checkout.
@@ -220,7 +220,7 @@ public class RoomMenuDiaLog extends BaseDialog {
                                 boolean hasOnlineDevice = false;
                                 // The loop does not stop at the first match; the result is the
                                 // same either way.
-                                for (RoomOnLineDevices onLineDevices : result.getData()) {
+                                for (RoomTargetDeviceVo onLineDevices : result.getData()) {
                                     if (!onLineDevices.getTargetDeviceList().isEmpty()) {
                                         hasOnlineDevice = true;
                                     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.BaseOkApi;
-import com.vallalin.mobile.bean.RoomOnLineDevices;
+import com.vallalin.saas.beans.devicefacade.RoomTargetDeviceVo;
 import com.vallalin.mobile.bean.login.UserPermission;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -85,7 +85,7 @@ public class RoomApi extends BaseOkApi {
      * All three values are placed into the query string verbatim, in the order roomId, online,
      * concatroom.
      */
-    public <T extends List<RoomOnLineDevices>> void getOnlineDevices(String roomId, String online, String concatRoom, ResultCallback<T> resultCallback) {
+    public <T extends List<RoomTargetDeviceVo>> void getOnlineDevices(String roomId, String online, String concatRoom, ResultCallback<T> resultCallback) {
         get("devicefacade/device/onoffline/list?roomId=" + roomId + "&online=" + online + "&concatroom=" + concatRoom, resultCallback);
     }
 

@@ -24,7 +24,7 @@ import com.melvotro.compat.core.wiget.ColorSwipeRefreshLayout;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.task.flow.widget.WrapContentLinearLayoutManager;
-import com.calveria.libutilscommon.utils.CollectionUtils;
+import com.calveria.libutilscommon.utils.ValidateUtils;
 import com.calveria.libutilscommon.utils.StringUtils;
 import com.calveria.libutilscommon.utils.image.ImageLoader;
 import com.calveria.operation.R;
@@ -84,7 +84,7 @@ public class ContantFragment extends BaseToolbarFragment {
                                 DialogHelper.dial(mActivity.get(), staff.getMobile());
                             }
                         });
-                        ImageLoader.loadWithDefault(mActivity.get(), (ImageView) holder.getView(R.id.avatar), staff.getHeadPicUrl(), R.drawable.ic_default_staff_head);
+                        ImageLoader.load(mActivity.get(), (ImageView) holder.getView(R.id.avatar), staff.getHeadPicUrl(), R.drawable.ic_default_staff_head);
                     }
 
                 }));
@@ -129,9 +129,9 @@ public class ContantFragment extends BaseToolbarFragment {
      * empty or error state.
      */
     private void loadStaffs() {
-        StringUtils.toString(AccountStore.getAccount(mActivity.get()).getOrgId());
-        Integer staffId = AccountStore.getAccount(getContext()).getId();
-        String orgIdStr = StringUtils.toString(AccountStore.getAccount(mActivity.get()).getOrgId());
+        StringUtils.toString(AccountStore.getStaff(mActivity.get()).getOrgId());
+        Integer staffId = AccountStore.getStaff(getContext()).getId();
+        String orgIdStr = StringUtils.toString(AccountStore.getStaff(mActivity.get()).getOrgId());
 
 
         ApiService.getInstance(mActivity.get()).getContacts(orgIdStr, String.valueOf(staffId), new ResultCallback<List<StaffBean>>() {
@@ -144,7 +144,7 @@ public class ContantFragment extends BaseToolbarFragment {
                 if (result.isSuccess()) {
                     // On an empty result the old entries stay in the list and the empty view is
                     // shown.
-                    if (CollectionUtils.isNotEmpty(result.getData())) {
+                    if (ValidateUtils.isNotEmpty(result.getData())) {
                         staffs.clear();
                         staffs.addAll(result.getData());
                         contactAdapter.notifyDataSetChanged();

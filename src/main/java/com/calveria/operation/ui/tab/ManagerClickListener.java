@@ -25,10 +25,10 @@ public abstract class ManagerClickListener extends BaseRecyclerConverter {
         holder.setOnClickListener(R.id.item_manager_layout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onManagerClick(manager, position);
+                onItemClick(manager, position);
             }
         });
     }
 
-    protected abstract void onManagerClick(ManagerBeans manager, int position);
+    protected abstract void onItemClick(ManagerBeans manager, int position);
 }

@@ -36,6 +36,7 @@ import com.melvotro.compat.core.templet.FragmentLoaderActivity;
 import com.melvotro.compat.core.view.BaseToolbarFragment;
 import com.melvotro.roomphotos.upload.PhotoFileUtils;
 import com.calveria.libutilscommon.utils.ConvertUtils;
+import com.calveria.libutilscommon.utils.StringUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.UriUtils;
 import com.calveria.libutilscommon.utils.photo.PhotoUtils;
@@ -282,7 +283,7 @@ public class MeFragment extends BaseToolbarFragment {
             // it reads the result.
             if (getTaskContext() == null)
                 return null;
-            String personId = AccountStore.getAccount(getTaskContext())
+            String personId = AccountStore.getStaff(getTaskContext())
                     .getPerson()
                     .getPersonId() + "";
             // Only the avatar file path is sent; the four other fields go as empty strings.
@@ -392,7 +393,7 @@ public class MeFragment extends BaseToolbarFragment {
 
         // Sends the inverted state. The view flips only after the server reports success, so a
         // failure leaves the shown state unchanged.
-        ApiService.getInstance(mActivity.get()).updateOnDuty(ConvertUtils.toString(staff.getId()), !onDuty, new ResultCallback<String>() {
+        ApiService.getInstance(mActivity.get()).updateOnDuty(StringUtils.toString(staff.getId()), !onDuty, new ResultCallback<String>() {
             @Override
             protected void onResult(HttpResult<String> result) {
                 // The loading dialog is dismissed on both the success and failure paths.

@@ -207,7 +207,7 @@ public class CheckOutBillDetailActivity extends BaseActivity implements View.OnC
         List<UnpaidCheckoutBillVo> unpaidBillList = buildUnpaidRequestList();
         String unpaidBillListStr = GsonUtils.toJson2(unpaidBillList);
         String stewardRemark = houseKeeperRemarkFragment.remark.getText().toString();
-        String operator = String.valueOf(AccountStore.getCurrentUser(this).getId());
+        String operator = String.valueOf(AccountStore.getStaff(this).getId());
         // The remark, operator and lists above are built before this check, but nothing is sent
         // unless a statement type has been chosen.
         if (TextUtils.isEmpty(payTypeFragment.statementTypeTxt.getText())) {

@@ -1,16 +1,16 @@
 package com.melvotro.compat.core.a;
 
-import a.ac;
-import a.w;
-import a.x;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
 import com.vallalin.mobile.BaseOkApi;
-import com.vallalin.mobile.bean.AdUrlModel;
+import com.melvotro.login.bean.ADBean;
 import com.vallalin.mobile.bean.BillSubjectItem;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.custom.CustomPersonBean;
@@ -51,7 +51,7 @@ public class AptOwnerApi extends BaseOkApi {
     }
 
     //搜索预登记记录
-    public ApiResult<PageVo<RoomRegisterInfo>> searchRoomRegister(String staffId, String orgId, String keyWords, String roomStatus, String searchType){
+    public ApiResult<PageVo<RoomRegisterVo>> searchRoomRegister(String staffId, String orgId, String keyWords, String roomStatus, String searchType){
         // Results are always the first page of up to 30 records; later pages cannot be requested
         // through this method.
         HashMap<String, String> params = new HashMap<>();
@@ -62,7 +62,7 @@ public class AptOwnerApi extends BaseOkApi {
         params.put("searchType", searchType);
         params.put("page", "1");
         params.put("pageSize", "30");
-        return httpPost("room/searchRoomRegister", params, new TypeToken<ApiResult<PageVo<RoomRegisterInfo>>>() {}.getType());
+        return httpPost("room/searchRoomRegister", params, new TypeToken<ApiResult<PageVo<RoomRegisterVo>>>() {}.getType());
     }
 
     //确认订单
@@ -105,17 +105,17 @@ public class AptOwnerApi extends BaseOkApi {
     /**
      * Synchronous form; loadAds sends the same request with a callback.
      */
-    public ApiResult<List<AdUrlModel>> getAdUrls(){
+    public ApiResult<List<ADBean>> getAdUrls(){
         HashMap<String, String> params = new HashMap<>();
         params.put("positionId", "1");
-        return httpPost("free/ads/showstarts", params, new TypeToken<ApiResult<List<AdUrlModel>>>() {}.getType());
+        return httpPost("free/ads/showstarts", params, new TypeToken<ApiResult<List<ADBean>>>() {}.getType());
     }
 
     /**
      * Sends the same request as getAdUrls but delivers the result to the callback instead of
      * returning it.
      */
-    public <T extends List<AdUrlModel>> void loadAds(ResultCallback<T> callback) {
+    public <T extends List<ADBean>> void loadAds(ResultCallback<T> callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("positionId", "1");
         post("free/ads/showstarts", params, callback);
@@ -130,16 +130,16 @@ public class AptOwnerApi extends BaseOkApi {
      * derived from its file name.
      */
     public ApiResult<String> registerCustomAuto(String operator, String customerName, String customerPhoneNumber, String idCardType, String idCardNum, String roomId, List<String> imgPaths) {
-        List<x.b_2> files = new ArrayList<>();
-        files.add(x.b_2.bf("operator", operator));
-        files.add(x.b_2.bf("name", customerName));
-        files.add(x.b_2.bf("mobile", customerPhoneNumber));
-        files.add(x.b_2.bf("idType", idCardType));
-        files.add(x.b_2.bf("idno", idCardNum));
-        files.add(x.b_2.bf("roomId", roomId));
+        List<MultipartBody.Part> files = new ArrayList<>();
+        files.add(MultipartBody.Part.createFormData("operator", operator));
+        files.add(MultipartBody.Part.createFormData("name", customerName));
+        files.add(MultipartBody.Part.createFormData("mobile", customerPhoneNumber));
+        files.add(MultipartBody.Part.createFormData("idType", idCardType));
+        files.add(MultipartBody.Part.createFormData("idno", idCardNum));
+        files.add(MultipartBody.Part.createFormData("roomId", roomId));
         for (String path : imgPaths) {
             File file = new File(path);
-            files.add(x.b_2.b("idnopic", file.getName(), ac.a(w.fx(file.getName()), file)));
+            files.add(MultipartBody.Part.createFormData("idnopic", file.getName(), RequestBody.create(MediaType.parse(file.getName()), file)));
         }
         return httpMultipartPost("customer/register/auto", files, new TypeToken<ApiResult<String>>() {}.getType());
     }

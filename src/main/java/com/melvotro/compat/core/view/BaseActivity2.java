@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.chenenyu.router.Router;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.restartuitls.AppStatusManager;
@@ -33,7 +33,7 @@ abstract class BaseActivity2 extends AppCompatActivity {
                 break;
             }
             case -1: {//应用被杀
-                j.i("AppStatusManager:应用被杀");
+                Logger.i("AppStatusManager:应用被杀");
                 protectApp();
                 break;
             }
@@ -46,7 +46,7 @@ abstract class BaseActivity2 extends AppCompatActivity {
         Bundle bundle = new Bundle();
         // Sends action 9 to the main activity so that it restarts the app.
         bundle.putInt("key_home_action", 9);
-        j.i("AppStatusManager：发起准备重启的通知");
+        Logger.i("AppStatusManager：发起准备重启的通知");
         Router.build("host://activity/main").with(bundle).go(getApplicationContext());
     }
 

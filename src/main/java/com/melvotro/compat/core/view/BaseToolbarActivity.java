@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.applog.logger.Logger;
+import com.orhanobut.logger.Logger;
 import com.calveria.libbasecommon.R;
 import com.calveria.libutilscommon.utils.DensityUtils;
 import com.calveria.libutilscommon.utils.StringUtils;
@@ -105,7 +105,7 @@ public abstract class BaseToolbarActivity extends BaseActivity2 implements BaseF
         // Below Lollipop the toolbar height is fixed at 44dp.
         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             ViewGroup.LayoutParams layoutParams = mToolbar.getLayoutParams();
-            layoutParams.height = DensityUtils.dp2px(this, 44);
+            layoutParams.height = DensityUtils.dip2px(this, 44);
             mToolbar.setLayoutParams(layoutParams);
         }
         mToolbarTitle = (TextView) findViewById(R.id.toolbar_title);

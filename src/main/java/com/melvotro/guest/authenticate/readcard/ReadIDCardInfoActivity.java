@@ -25,7 +25,7 @@ import com.melvotro.guest.idcard.IDCardInfo;
 import com.melvotro.guest.idcard.IDCardUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.ImageUtils;
-import com.calveria.libutilscommon.utils.prefs.PreferencesUtils;
+import com.calveria.libutilscommon.utils.prefs.PreferenceUtils;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -268,7 +268,7 @@ public class ReadIDCardInfoActivity extends BaseActivity {
             @Override
             public void run() {
                 // address of the previously chosen card reader
-                final String address = (String) PreferencesUtils.get(ReadIDCardInfoActivity.this, "ic_card_decice", "");
+                final String address = (String) PreferenceUtils.get(ReadIDCardInfoActivity.this, "ic_card_decice", "");
                 // An empty or blank saved address means no reader was chosen yet, and nothing
                 // happens.
                 if (address != null && !address.trim().isEmpty()) {

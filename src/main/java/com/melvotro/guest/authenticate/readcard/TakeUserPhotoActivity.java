@@ -18,7 +18,7 @@ import com.vallalin.saas.beans.custom.CustomPersonBean;
 import com.vallalin.saas.beans.custom.CustomRegisterBean;
 import com.vallalin.saas.beans.custom.CustomerBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.task.customer.CustomerTasks;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.guest.R;
@@ -84,7 +84,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
 
         // Appending "" turns the stored org id into a string; it is used later for the customer
         // lookup after a type "0" upload.
-        orgId = AccountStore.getInstance(getApplicationContext()).getOrgId() + "";
+        orgId = AccountStore.getStaff(getApplicationContext()).getOrgId() + "";
         authenType = getIntent().getStringExtra("AuthenType");
         mobile = getIntent().getStringExtra("mobile");
 
@@ -99,8 +99,8 @@ public class TakeUserPhotoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        //得到操作人
-        operatorName = PhotoUtils.getOperatorName(this);
+        //照片目录（与 authenticate.TakeUserPhotoActivity 的 saveDir 相同）
+        operatorName = PhotoUtils.getPhotoDir(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
                     // first 10 characters. The string must be at least 10 characters long or
                     // substring throws.
                     String birthDate = idCardInfo.getBirthday().replace("年", "-").replace("月", "-").substring(0, 10);
-                    String operator = String.valueOf(AccountStore.getInstance(getApplicationContext()).getStaffId());
+                    String operator = String.valueOf(AccountStore.getStaff(getApplicationContext()).getStaffId());
                     new AuthUploadTask(TakeUserPhotoActivity.this, customerId, authenType, mobile, roomId, operator, idCardInfo.getIdNo(), idCardInfo.getSex(), birthDate,
                             idCardInfo.getName(), idCardInfo.getAddress(), idCardInfo.getNation(), idCardInfo.getPolice(),
                             idCardInfo.getStart(), userPhotoPath, idCardPhotoPath, idCardInfo.getEnd()).execute();
@@ -131,7 +131,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
                 // in this call, so the user has to tap again after granting it.
                 if (EasyPermissions.hasPermissions(TakeUserPhotoActivity.this, Manifest.permission.CAMERA)) {
                     //打开拍照
-                    cameraImagePath = PhotoUtils.openCamera(TakeUserPhotoActivity.this, TakeUserPhotoActivity.this, 2);
+                    cameraImagePath = PhotoUtils.takePhoto(TakeUserPhotoActivity.this, TakeUserPhotoActivity.this, 2);
                 } else {
                     EasyPermissions.requestPermissions(TakeUserPhotoActivity.this, "你需要打开相机功能权限！", 1046, Manifest.permission.CAMERA);
                 }
@@ -166,7 +166,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
     /**
      * 异步处理照片
      */
-    class PhotoProcessTask extends BaseAsyncTask<String, Void, Boolean> {
+    class PhotoProcessTask extends ContextAsyncTask<String, Void, Boolean> {
 
         private String path;
 
@@ -191,8 +191,8 @@ public class TakeUserPhotoActivity extends BaseActivity {
          * after its file is confirmed to exist.
          */
         protected Boolean preparePhotos(String... params) {
-            String newPath1 = ImageUtils.saveBitmap(ImageUtils.compressImage(getTaskContext(), path, 768f, 1024f, 600));
-            String newPath2 = ImageUtils.saveBitmap(idCardInfo.getPhoto());
+            String newPath1 = ImageUtils.saveBitmapToTempFile(ImageUtils.loadBitmapSampled(getTaskContext(), path, 768f, 1024f, 600));
+            String newPath2 = ImageUtils.saveBitmapToTempFile(idCardInfo.getPhoto());
             // The raw capture is deleted before the checks, even when saving fails, so a failed
             // run means the photo must be taken again.
             if (cameraImagePath != null)
@@ -218,7 +218,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
         protected void showPhoto(Boolean success) {
             if (success) {
                 Log.i(TAG, userPhotoPath);
-                ImageLoader.loadImage(getTaskContext(), mPhotoIv, userPhotoPath);
+                ImageLoader.load(getTaskContext(), mPhotoIv, userPhotoPath);
             }
         }
     }
@@ -226,7 +226,7 @@ public class TakeUserPhotoActivity extends BaseActivity {
     /**
      * 异步认证上传认证信息
      */
-    public class AuthUploadTask extends BaseAsyncTask<Void, Void, ApiResult<CustomerBean>> {
+    public class AuthUploadTask extends ContextAsyncTask<Void, Void, ApiResult<CustomerBean>> {
 
         private String customerId;//客人userId
         private String authenType;//1:注册租客，0:创建常客

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.widget.Toast;
 
-import com.logging.util.Logger;
+import com.orhanobut.logger.Logger;
 import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.devicefacade.LockKeyVo;
 import com.vallalin.saas.beans.devicefacade.LockOperaResult;
@@ -167,7 +167,7 @@ public class TTlockFactory implements ILockFactory<TTlockInfo> {
         if (mContext.get() == null) {
             return;
         }
-        new LockApiUtils.DevicefacadeDoorlockxUnlockStaff(mContext.get(), AccountStore.getUserInfo(mContext.get()).getStaffId() + "", baseLockInfo.getLockId() + "") {
+        new LockApiUtils.DevicefacadeDoorlockxUnlockStaff(mContext.get(), AccountStore.getStaff(mContext.get()).getStaffId() + "", baseLockInfo.getLockId() + "") {
             @Override
             protected void onResult(ApiResult<LockOperaResult> result) {
                 // Fills the passed TTlockInfo with server data; assumes result.getData() and its

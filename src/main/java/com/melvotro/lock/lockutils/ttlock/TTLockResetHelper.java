@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
-import com.logger.core.Logger;
+import com.orhanobut.logger.Logger;
 import com.vallalin.saas.beans.devicefacade.LockKeyVo;
 import com.vallalin.saas.beans.devicefacade.LockOperaResult;
 import com.vallalin.saas.beans.returnbean.ApiResult;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.common.AccountInfo;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.entity.control.RoomControlStatusBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.riskmanagement.RiskControlVo;
@@ -77,7 +77,7 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
     @Override
     protected void intContentViews(Bundle savedInstanceState, View rootView) {
         roomId = getIntent().getStringExtra("roomId");
-        staffId = "" + AccountInfo.getStaff(ControlRoomDetailActivity.this).getId();
+        staffId = "" + AccountStore.getStaff(ControlRoomDetailActivity.this).getId();
         recyclerview.setAdapter(new RecyclerViewAdapter(this, datas, R.layout.view_controlroom_detail_item, riskControlAdapter));
 
         recyclerview.setLayoutManager(new FullyLinearLayoutManager(this));
@@ -141,7 +141,7 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
                     @Override
                     protected void onResult(ApiResult<String> apiResult) {
                         if (apiResult.getErrorCode() != 0) {
-                            ToastUtils.showToast(ControlRoomDetailActivity.this, apiResult.getMessage());
+                            ToastUtils.show(ControlRoomDetailActivity.this, apiResult.getMessage());
                             return;
                         }
 
@@ -207,7 +207,7 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
             protected void onResult(ApiResult<RoomControlStatusBean> apiResult) {
                 // On error, the loading view is not dismissed on this path.
                 if (apiResult.getErrorCode() != 0) {
-                    ToastUtils.showToast(ControlRoomDetailActivity.this, apiResult.getMessage());
+                    ToastUtils.show(ControlRoomDetailActivity.this, apiResult.getMessage());
                     return;
                 }
 
@@ -238,7 +238,7 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
                 // because there is nothing to cancel.
                 datas.clear();
                 if (controlStatus.getControlPage().getList() == null || controlStatus.getControlPage().getList().isEmpty()) {
-                    ToastUtils.showToast(ControlRoomDetailActivity.this, "没有管控数据");
+                    ToastUtils.show(ControlRoomDetailActivity.this, "没有管控数据");
                     cancelConfirm.setVisibility(View.GONE);
                     dismissLoading();
                     return;
@@ -256,18 +256,18 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
     private void showSubmitDialog(final String controlSubject) {
         final String roomId = controlStatus.getRoomId() + "";
         // This uses getStaffId, while the cancel request's staffId comes from getId.
-        final String operatorId = AccountInfo.getStaff(this).getStaffId() + "";
+        final String operatorId = AccountStore.getStaff(this).getStaffId() + "";
         final String title = getActionLabel(controlSubject);
         new TitleTimeEditDialog(this) {
             @Override
-            protected void onTimeConfirm(String dateTime, String lockReason) {
+            protected void onConfirm(String dateTime, String lockReason) {
                 if (TextUtils.isEmpty(dateTime)) {
-                    ToastUtils.showToast(ControlRoomDetailActivity.this, "请选择截止时间");
+                    ToastUtils.show(ControlRoomDetailActivity.this, "请选择截止时间");
                     return;
                 }
 
                 if (TextUtils.isEmpty(lockReason)) {
-                    ToastUtils.showToast(ControlRoomDetailActivity.this, "请输入解锁原因");
+                    ToastUtils.show(ControlRoomDetailActivity.this, "请输入解锁原因");
                     return;
                 }
 
@@ -285,7 +285,7 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
                     @Override
                     protected void onResult(ApiResult<String> apiResult) {
                         if (apiResult.getErrorCode() != 0) {
-                            ToastUtils.showToast(ControlRoomDetailActivity.this, apiResult.getMessage());
+                            ToastUtils.show(ControlRoomDetailActivity.this, apiResult.getMessage());
                             return;
                         }
 

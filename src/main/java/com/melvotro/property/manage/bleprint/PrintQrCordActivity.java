@@ -22,7 +22,7 @@ import com.melvotro.compat.core.dialog.LoadingDialog;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.property.manage.R;
 import com.calveria.libutilscommon.utils.GsonUtils;
-import com.calveria.libutilscommon.utils.preference.PreferenceUtils;
+import com.calveria.libutilscommon.utils.prefs.PreferenceUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,8 +18,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
-import com.vallalin.mobile.cache.UserCache;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.mobile.account.AccountStore;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.estate.EstateStandardConfigVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -35,7 +35,7 @@ import com.melvotro.property.manage.bleprint.PrintModel;
 import com.melvotro.property.manage.task.RoomEstateConfigTask;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.ActivityUtils;
-import com.calveria.libutilscommon.utils.JsonUtils;
+import com.calveria.libutilscommon.utils.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class CaptchaQrcodeActivity extends BaseActivity {
      * its contents, never the list object, or the rows stop reflecting selection.
      */
     private List<EstateStandardConfigVo> selectedItems = new ArrayList<>();
-    private RoomRegisterInfo selectedRoom;
+    private RoomRegisterVo selectedRoom;
 
     @Override
     public int getViewLayoutId() {
@@ -181,7 +181,7 @@ public class CaptchaQrcodeActivity extends BaseActivity {
             public void onClick(View v) {
                 new SelectRoomDialog(CaptchaQrcodeActivity.this, RoomRentType.All) {
                     @Override
-                    protected void onRoomSelected(RoomRegisterInfo roomRegisterInfo) {
+                    protected void onRoomSelected(RoomRegisterVo roomRegisterInfo) {
                         selectedRoom = roomRegisterInfo;
                         mRoomProdactTxt.setText(roomRegisterInfo.getProductName());
                         // Address and name are joined with no separator; getCommunity() must not
@@ -216,7 +216,7 @@ public class CaptchaQrcodeActivity extends BaseActivity {
                             for (EstateStandardConfigVo estateStandardConfigVo : selectedItems) {
                                 // Every label carries the user's organisation short name, not the
                                 // room's community.
-                                String communityName = UserCache.getUserInfo(CaptchaQrcodeActivity.this).getOrgShortName();
+                                String communityName = AccountStore.getStaff(CaptchaQrcodeActivity.this).getOrgShortName();
                                 // The estate code is passed twice, once per PrintModel argument
                                 // that takes it.
                                 ePrintModelList.add(new PrintModel(R.drawable.ic_qrcord_logo, communityName, estateStandardConfigVo.getCategoryName(), estateStandardConfigVo.getEstateCode(), estateStandardConfigVo.getEstateCode(), estateStandardConfigVo.getModelName()));
@@ -224,7 +224,7 @@ public class CaptchaQrcodeActivity extends BaseActivity {
 
                             // The print screen receives the labels as one JSON string under the
                             // key "propertys".
-                            String propertys = JsonUtils.toJson(ePrintModelList);
+                            String propertys = GsonUtils.toJson2(ePrintModelList);
                             Bundle bundle = new Bundle();
                             bundle.putString("propertys", propertys);
                             launchPrint(bundle);
@@ -296,7 +296,7 @@ public class CaptchaQrcodeActivity extends BaseActivity {
 
     private void loadProperties(String roomId) {
         // Organisation id is sent as a string; roomId arrives already converted the same way.
-        final String orgId = "" + UserCache.getUserInfo(this).getOrgId();
+        final String orgId = "" + AccountStore.getStaff(this).getOrgId();
         new RoomEstateConfigTask(this,roomId,orgId) {
             @Override
             protected void onResult(ApiResult<PageVo<EstateStandardConfigVo>> result) {

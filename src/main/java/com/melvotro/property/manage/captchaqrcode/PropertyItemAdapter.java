@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.vallalin.saas.beans.estate.EstateStandardConfigVo;
 import com.vallalin.saas.beans.estate.enumcom.EnumEstateCodeStatus;
-import com.melvotro.compat.core.wiget.ItemConverter;
+import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.property.manage.R;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * @Description: 资产
  */
-public abstract class PropertyItemAdapter extends ItemConverter {
+public abstract class PropertyItemAdapter extends BaseRecyclerConverter {
     /**
      * The same list object the activity fills; this class only reads it.
      */

@@ -14,12 +14,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.vallalin.mobile.util.StaffHelper;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.basic.constants.room.RoomStatus;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.room.RoomRegisterVo;
-import com.melvotro.compat.core.task.BaseTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.wiget.DividerItemDecoration;
 import com.melvotro.compat.core.wiget.confirm.SubFullDialog;
 import com.melvotro.property.manage.R;
@@ -61,8 +61,8 @@ public abstract class SelectRoomDialog extends SubFullDialog {
     @Override
     protected void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
-        setNavLayout(R.layout.view_nav_sub_other);
-        setContentLayout(R.layout.dialog_selectroom);
+        addHeaderLayout(R.layout.view_nav_sub_other);
+        addBodyLayout(R.layout.dialog_selectroom);
     }
 
     @Override
@@ -107,7 +107,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
                     // The keyboard search rejects input that is only whitespace. The search button
                     // rejects only empty text, and the keywords are sent untrimmed either way.
                     if (TextUtils.isEmpty(searchEdit.getText().toString().trim())) {
-                        ToastUtils.showWithDuration(getContext(), "请输入搜索内容", Toast.LENGTH_LONG);
+                        ToastUtils.show(getContext(), "请输入搜索内容", Toast.LENGTH_LONG);
                     } else {
                         searchRooms();
                     }
@@ -130,7 +130,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
             dismiss();
         } else if (id == R.id.search_but) {
             if (TextUtils.isEmpty(searchEdit.getText())) {
-                ToastUtils.showWithDuration(getContext(), "请输入搜索内容", Toast.LENGTH_LONG);
+                ToastUtils.show(getContext(), "请输入搜索内容", Toast.LENGTH_LONG);
             } else {
                 searchRooms();
             }
@@ -139,7 +139,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
             // datas.
             int position = adapter.getSelectedPosition();
             if (position < 0) {
-                ToastUtils.showWithDuration(getContext(), "请选择一个房间", Toast.LENGTH_LONG);
+                ToastUtils.show(getContext(), "请选择一个房间", Toast.LENGTH_LONG);
             } else {
                 // The subclass receives the room before the dialog closes.
                 onRoomSelected(datas.get(position));
@@ -157,8 +157,8 @@ public abstract class SelectRoomDialog extends SubFullDialog {
      * 搜索房间
      */
     private void searchRooms() {
-        String staffId = "" + StaffHelper.getStaff(context).getId();
-        String orgId = "" + StaffHelper.getStaff(context).getOrgId();
+        String staffId = "" + AccountStore.getStaff(context).getId();
+        String orgId = "" + AccountStore.getStaff(context).getOrgId();
         String keyWords = searchEdit.getText().toString();
 
         // roomFilter "all" sends an empty status list. "noRent" sends six statuses. Any other
@@ -177,7 +177,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
         new RoomSearchTask(context, staffId, orgId, keyWords, statusCodes).execute();
     }
 
-    public class RoomSearchTask extends BaseTask<Void, Void, ApiResult<PageVo<RoomRegisterVo>>> {
+    public class RoomSearchTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomRegisterVo>>> {
         private String staffId;
         private String orgId;
         private String keyWords;
@@ -208,13 +208,13 @@ public abstract class SelectRoomDialog extends SubFullDialog {
             // On a nonzero error code the server message is shown, and the current list and submit
             // button stay as they were. A null page or list also leaves both unchanged.
             if (result.getErrorCode() != 0) {
-                ToastUtils.showWithDuration(SelectRoomDialog.this.context, result.getMessage(), Toast.LENGTH_LONG);
+                ToastUtils.show(SelectRoomDialog.this.context, result.getMessage(), Toast.LENGTH_LONG);
             } else if (result.getData() != null && result.getData().getList() != null) {
                 datas.clear();
                 datas.addAll(result.getData().getList());
                 adapter.notifyDataSetChanged();
                 if (0 >= datas.size()) {
-                    ToastUtils.showWithDuration(getTaskContext(), "暂未获取到客房数据！", Toast.LENGTH_LONG);
+                    ToastUtils.show(getTaskContext(), "暂未获取到客房数据！", Toast.LENGTH_LONG);
                 }
                 // Submit is shown only when the list holds at least one room.
                 submitButton.setVisibility(0 >= datas.size() ? View.GONE : View.VISIBLE);

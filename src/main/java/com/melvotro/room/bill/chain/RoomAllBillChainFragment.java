@@ -119,11 +119,11 @@ public class RoomAllBillChainFragment extends BaseFragment implements SwipeRefre
             public void onClick(View v) {
                 // Stops an empty submit before the cash permission check.
                 if (selectedBills.size() <= 0) {
-                    ToastUtils.showShort(getContext(), "你必须选择一个账单进行支付");
+                    ToastUtils.show(getContext(), "你必须选择一个账单进行支付");
                     return;
                 }
-                if (!AccountStore.getAccount(getContext()).getIsSupportCashPay()) {
-                    ToastUtils.showShort(getContext(), "你沒有手动收款的权限");
+                if (!AccountStore.getStaff(getContext()).getIsSupportCashPay()) {
+                    ToastUtils.show(getContext(), "你沒有手动收款的权限");
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -193,7 +193,7 @@ public class RoomAllBillChainFragment extends BaseFragment implements SwipeRefre
         mBillItemRv.setAdapter(mAdapter);
         mBillItemRv.setSwipeRefreshLayout(mSwipeRefreshLayout);
         mBillItemRv.setLayoutManager(new LinearLayoutManager(getContext()));
-        orgId = AccountStore.getAccount(getActivity()).getOrgId() + "";
+        orgId = AccountStore.getStaff(getActivity()).getOrgId() + "";
         onRefresh();
         mSwipeRefreshLayout.setRefreshing(true);
     }
@@ -207,7 +207,7 @@ public class RoomAllBillChainFragment extends BaseFragment implements SwipeRefre
         for (BillVo billVo : selectedBills) {
             total = new BigDecimal(String.valueOf(total)).add(new BigDecimal(String.valueOf(billVo.getNotPaidAmountDb()))).doubleValue();
         }
-        String formatNumber = NumberUtils.formatNumber(total);
+        String formatNumber = NumberUtils.formatAmount(total);
         mTotalMoney.setText(String.format("合计:%s", String.format("%s元", formatNumber)));
     }
 

@@ -98,7 +98,7 @@ public class RoomNotPayBillChainFragment extends BaseFragment implements SwipeRe
         recyclerPagerView.setAdapter(mAdapter);
         recyclerPagerView.setSwipeRefreshLayout(mSwipeRefreshLayout);
         recyclerPagerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        orgId = AccountStore.getAccount(getActivity()).getOrgId() + "";
+        orgId = AccountStore.getStaff(getActivity()).getOrgId() + "";
         onRefresh();
         mSwipeRefreshLayout.setRefreshing(true);
     }

@@ -8,7 +8,7 @@ import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.room.bill.R;
 import com.calveria.libutilscommon.utils.DateUtils;
-import com.calveria.libutilscommon.utils.LogUtils;
+import com.orhanobut.logger.Logger;
 
 /**
  * @Description: 可选
@@ -50,7 +50,7 @@ public abstract class SelectableBillAdapter extends BaseRecyclerConverter {
 
 
     public void bindBillItem(final RecyclerViewHolder holder, final BillVo billVo, final int position) {
-        LogUtils.i("地址信息：" + toString());
+        Logger.i("地址信息：" + toString());
 
         holder.setText(R.id.bill_content, billVo.getBillName());
         holder.setText(R.id.bill_content_time, DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", billVo.getGmtCreate()));

@@ -17,21 +17,21 @@ import butterknife.BindView;
 import com.chenenyu.router.annotation.Route;
 import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.bean.BillSubjectItem;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.compat.core.data.api.BillApiTasks;
 import com.melvotro.compat.core.dialog.bottom.BottomToUpDialog;
 import com.melvotro.compat.core.dialog.selectroom.RoomRentType;
 import com.melvotro.compat.core.dialog.selectroom.SelectRoomDialog;
 import com.melvotro.compat.core.dialog.timepicker.TimePickerDialog;
-import com.melvotro.compat.core.dialog.timepicker.TimePickerView;
+import com.melvotro.compat.core.dialog.timepicker.TimePickerType;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.config.bean.KVBean;
 import com.melvotro.room.bill.R;
 import com.melvotro.room.bill.R2;
 import com.melvotro.room.bill.task.BillTasks;
 import com.calveria.libutilscommon.utils.DateUtils;
-import com.calveria.libutilscommon.utils.RoomUtils;
+import com.calveria.libutilscommon.utils.RoomNameUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public class CreateBillActivity extends BaseActivity implements View.OnClickList
             roomAddress.setTag(roomId);
         }
 
-        datePickerDialog = new TimePickerDialog(this, TimePickerView.Type.YEAR_MONTH_DAY, new Date(), null);
+        datePickerDialog = new TimePickerDialog(this, TimePickerType.Mode.YEAR_MONTH_DAY, new Date(), null);
         datePickerDialog.setOnTimeSelectListener(new TimePickerDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date) {
@@ -181,7 +181,7 @@ public class CreateBillActivity extends BaseActivity implements View.OnClickList
     private void showRoomSelector() {
         new SelectRoomDialog(CreateBillActivity.this, RoomRentType.RentAndGuest) {
             @Override
-            protected void onRoomSelected(RoomRegisterInfo roomRegisterInfo) {
+            protected void onRoomSelected(RoomRegisterVo roomRegisterInfo) {
                 // Name and mobile are joined with no separator here, unlike the tab used when
                 // prefilled from the intent.
                 String customName = roomRegisterInfo.getCustomRegisterBean().getCusotmName() + roomRegisterInfo.getCustomRegisterBean().getMobile();
@@ -190,7 +190,7 @@ public class CreateBillActivity extends BaseActivity implements View.OnClickList
                 String userId = roomRegisterInfo.getCustomRegisterBean().getPersonId() + "";
 
                 CreateBillActivity.this.userId = roomRegisterInfo.getUserId() + "";
-                String address = RoomUtils.getRoomAddress(roomRegisterInfo);
+                String address = RoomNameUtils.getDisplayName(roomRegisterInfo);
                 roomAddress.setText(address);
                 roomAddress.setTag(String.valueOf(roomRegisterInfo.getId()));
                 guestName.setText(customName);
@@ -205,9 +205,9 @@ public class CreateBillActivity extends BaseActivity implements View.OnClickList
         if (!checkInput()) return;
 
         if (resultMode == MODE_CREATE) {
-            String staffId = "" + AccountStore.getCurrentStaff(this).getId();
-            String staffName = "" + AccountStore.getCurrentStaff(this).getStaffName();
-            String staffMobile = "" + AccountStore.getCurrentStaff(this).getMobile();
+            String staffId = "" + AccountStore.getStaff(this).getId();
+            String staffName = "" + AccountStore.getStaff(this).getStaffName();
+            String staffMobile = "" + AccountStore.getStaff(this).getMobile();
 
             String billName = makeBillOrderNameEt.getText().toString();
             String subjectId = type.getTag().toString();

@@ -175,7 +175,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
         enter_fees.getText().toString();
         String voucherno = this.voucherno.getText().toString();
         String remarks = this.remarks.getText().toString();
-        String operatorId = AccountStore.getAccount(this).getId() + "";
+        String operatorId = AccountStore.getStaff(this).getId() + "";
         // The button stays disabled until the commit task returns, which blocks double submission.
         submit.setEnabled(false);
         String billIds="";

@@ -228,7 +228,7 @@ public class RoomChangeActivity extends BaseActivity {
                 tab.notifyDataSetChanged();
                 pagerAdapter.notifyDataSetChanged();
             } else {
-                ToastUtils.showMessage(RoomChangeActivity.this, result.getMessage());
+                ToastUtils.show(RoomChangeActivity.this, result.getMessage());
                 finish();
             }
 

@@ -13,7 +13,7 @@ import com.melvotro.room.checkout.change.bill.CheckOutBillFragment;
 import com.melvotro.room.checkout.change.choosing.HouseChoosingFragment;
 import com.melvotro.room.checkout.change.setement.RoomChangeStatementFragment;
 import com.melvotro.room.checkout.check.RoomCheckFragment;
-import com.calveria.libutilscommon.utils.LogUtils;
+import com.orhanobut.logger.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class RoomChangePagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
-        LogUtils.i("DetalPagerAdapter destroyItem" + position);
+        Logger.i("DetalPagerAdapter destroyItem" + position);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class RoomChangeViewPager extends ViewPager {
             // While locked, any touch on the pager snaps back to the first page and shows the
             // hint.
             setCurrentItem(0);
-            ToastUtils.showTip(mContext, showTips);
+            ToastUtils.show(mContext, showTips);
             return false;
         }
     }
@@ -84,7 +84,7 @@ public class RoomChangeViewPager extends ViewPager {
         }
 
         if (swipeDetected) {
-            ToastUtils.showTip(mContext, showTips);
+            ToastUtils.show(mContext, showTips);
             tipsAllowed = false;
 
             // getHandler returns null when the view is detached, so this relies on the pager being

@@ -24,7 +24,7 @@ import com.vallalin.saas.beans.system.ParamContentBean;
 import com.melvotro.compat.core.data.api.task.ParamContentTask;
 import com.melvotro.compat.core.dialog.bottom.BottomToUpDialog;
 import com.melvotro.compat.core.view.BaseFragment;
-import com.melvotro.compat.core.wiget.EditTextUtils;
+import com.melvotro.compat.core.wiget.EditTextFilters;
 import com.melvotro.compat.core.wiget.FullyLinearLayoutManager;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.config.bean.KVBean;
@@ -159,7 +159,7 @@ public class StatementFragment extends BaseFragment implements SwipeRefreshLayou
     @Override
     protected void initData() {
         mInputName.setText(customerName);
-        EditTextUtils.setup(getContext(), remarks, 4, 512);
+        EditTextFilters.setFilter(getContext(), remarks, 4, 512);
         // Show the spinner by hand because calling onRefresh directly does not trigger the swipe
         // indicator.
         swipeRefreshLayout.setRefreshing(true);
@@ -198,12 +198,12 @@ public class StatementFragment extends BaseFragment implements SwipeRefreshLayou
             if (((CheckOutActivity) getActivity()).pagerAdapter.fragments.get(index) instanceof CheckReadMeterFragment) {
                 boolean isAllEntered = ((CheckReadMeterFragment) ((CheckOutActivity) getActivity()).pagerAdapter.fragments.get(index)).allReadingsEntered();
                 if (!isAllEntered) {
-                    ToastUtils.showWarning(getActivity(), "房间未进行退房抄表，请先至抄表页面进行抄表。");
+                    ToastUtils.show(getActivity(), "房间未进行退房抄表，请先至抄表页面进行抄表。");
                     return;
                 }
             }
             // Concatenation turns the numeric user id into the string the submit task takes.
-            String staffId = "" + AccountStore.getUser(getActivity()).getId();
+            String staffId = "" + AccountStore.getStaff(getActivity()).getId();
             // The tag holds the chosen mode, "1" or "2"; it is null until an item is picked in the
             // type dialog.
             if (statement_type_txt.getTag() == null || "".equals(statement_type_txt.getTag().toString())) {

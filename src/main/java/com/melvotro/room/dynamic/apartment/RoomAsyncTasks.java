@@ -10,8 +10,7 @@ import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.roomrent.OverdueStatisticsBean;
 import com.vallalin.saas.beans.roomrent.RentAnomalyBean;
 import com.vallalin.saas.beans.roomrent.RoomStatisticsBean;
-import com.melvotro.compat.core.task.BaseAsyncTask;
-import com.melvotro.compat.core.task.ProgressAsyncTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -26,7 +25,7 @@ public class RoomAsyncTasks {
     /*
      * 房态统计列表
      */
-    public static abstract class RoomStatisticsListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private String page;
         private String pageSize;
         private String orgId;
@@ -87,7 +86,7 @@ public class RoomAsyncTasks {
     /*
      * 房态统计-空房搜索用于检索用
      */
-    public static abstract class RoomStatisticsSearchTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsSearchTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private String page;
         private String pageSize;
         private String orgId;
@@ -135,7 +134,7 @@ public class RoomAsyncTasks {
     /*
      * 房态统计-空房查询用于筛选
      */
-    public static abstract class RoomStatisticsFilterTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsFilterTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private String page;
         private String pageSize;
         private String orgId;
@@ -185,7 +184,7 @@ public class RoomAsyncTasks {
     /*
      * 房态统计-空房查询用于筛选
      */
-    public static abstract class RoomStatisticsStatusListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsStatusListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private String page;
         private String pageSize;
         private String orgId;
@@ -238,7 +237,7 @@ public class RoomAsyncTasks {
     /*
      * 房态统计-空房导出用于导出走势
      */
-    public static abstract class RoomStatisticsExportTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsExportTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private String page;
         private String pageSize;
         private String orgId;
@@ -287,7 +286,7 @@ public class RoomAsyncTasks {
     /*
      * 电量统计-异常有住客统计
      */
-    public static abstract class AbnormalElectricityTask extends BaseAsyncTask<Void, Void, ApiResult<List<AbnormalElectricityRoomInfo>>> {
+    public static abstract class AbnormalElectricityTask extends ContextAsyncTask<Void, Void, ApiResult<List<AbnormalElectricityRoomInfo>>> {
         /**
          * A free-text filter handed to the client as is. Null or empty values are not checked
          * here.
@@ -328,7 +327,7 @@ public class RoomAsyncTasks {
     /*
      * 电量统计-异常无住客统计
      */
-    public static abstract class AbnormalElectricityListTask extends BaseAsyncTask<Void, Void, ApiResult<List<AbnormalElectricityRoomInfo>>> {
+    public static abstract class AbnormalElectricityListTask extends ContextAsyncTask<Void, Void, ApiResult<List<AbnormalElectricityRoomInfo>>> {
         private String keyword;
         private WeakReference<Context> context;
 
@@ -366,7 +365,7 @@ public class RoomAsyncTasks {
     /*
      * 电量统计-断电、上电异常统计统计
      */
-    public static abstract class RoomPoweroffPoweronListTask extends BaseAsyncTask<Void, Void, ApiResult<List<RoomPoweroffPoweronBean>>> {
+    public static abstract class RoomPoweroffPoweronListTask extends ContextAsyncTask<Void, Void, ApiResult<List<RoomPoweroffPoweronBean>>> {
         private String keyword;
         private WeakReference<Context> context;
 
@@ -404,7 +403,7 @@ public class RoomAsyncTasks {
     /*
      * 欠费统计列表接口
      */
-    public static abstract class OverdueStatisticsListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<OverdueStatisticsBean>>> {
+    public static abstract class OverdueStatisticsListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<OverdueStatisticsBean>>> {
         private String page;
         private String pageSize;
         private String orgId;
@@ -452,7 +451,7 @@ public class RoomAsyncTasks {
     /*
      * 房态维护操作
      */
-    public static abstract class RoomOperationTask extends ProgressAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class RoomOperationTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String roomId;
         private String operator;
         private String action;
@@ -460,7 +459,7 @@ public class RoomAsyncTasks {
         private String loadingMessage;
 
         public RoomOperationTask(Context context, String loadingMessage, String roomId, String operator, String action, String comment) {
-            // ProgressAsyncTask receives the context, and it is read back later with
+            // ContextAsyncTask receives the context, and it is read back later with
             // getTaskContext() instead of through a weak reference, so this task has no
             // null-context check.
             super(context);
@@ -500,7 +499,7 @@ public class RoomAsyncTasks {
     /*
      * 上报异常任务
     */
-    public static abstract class CustomerContentTask extends ProgressAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class CustomerContentTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String roomId;
         private String customerId;
         private String title;
@@ -545,7 +544,7 @@ public class RoomAsyncTasks {
     /*
      * 上报异常任务
     */
-    public static abstract class ContentSubmitTask extends ProgressAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class ContentSubmitTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String roomId;
         private String title;
         private String content;
@@ -589,7 +588,7 @@ public class RoomAsyncTasks {
     /*
      * 断电-上电异常信息提交
     */
-    public static abstract class CustomerContentSubmitTask extends ProgressAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class CustomerContentSubmitTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String roomId;
         private String customerId;
         private String title;
@@ -635,7 +634,7 @@ public class RoomAsyncTasks {
     /*
      * 租期异常账单化列表
      */
-    public static abstract class RentAnomalyListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RentAnomalyBean>>> {
+    public static abstract class RentAnomalyListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RentAnomalyBean>>> {
         private String page;
         private String pageSize;
         private WeakReference<Context> context;
@@ -682,7 +681,7 @@ public class RoomAsyncTasks {
     /*
      * 租期异常账单化更新接口
      */
-    public static abstract class RoomRemarkTask extends BaseAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class RoomRemarkTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String remark;
         private String roomId;
         private String staffId;
@@ -724,7 +723,7 @@ public class RoomAsyncTasks {
     /*
      * 空房断电提醒
      */
-    public static abstract class RentEmptyListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RentEmptyVo>>> {
+    public static abstract class RentEmptyListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RentEmptyVo>>> {
         private String page;
         private String pageSize;
         private WeakReference<Context> context;

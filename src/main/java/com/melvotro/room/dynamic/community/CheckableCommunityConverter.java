@@ -3,14 +3,14 @@ package com.melvotro.room.dynamic.community;
 import android.view.View;
 
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
-import com.melvotro.compat.core.wiget.RecyclerViewConverter;
+import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.room.dynamic.R;
 
 /**
  * Binds a center row and marks the row whose id equals the checked center's id.
  */
-public abstract class CheckableCommunityConverter extends RecyclerViewConverter {
+public abstract class CheckableCommunityConverter extends BaseRecyclerConverter {
 
     private ManageCenterVo checkedCenter;
 

@@ -13,13 +13,13 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.RelativeLayout;
 
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
 import com.melvotro.compat.core.wiget.FullyLinearLayoutManager;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.confirm.BaseDialog;
 import com.melvotro.room.dynamic.R;
-import com.calveria.libutilscommon.utils.ScreenUtils;
+import com.calveria.libutilscommon.utils.DensityUtils;
 
 import java.util.List;
 
@@ -102,10 +102,10 @@ public abstract class RoomCommunityDiaLog extends BaseDialog {
         window.setGravity(Gravity.TOP | Gravity.LEFT);
         params.x = offsetX;
         params.y = offsetY;
-        params.width = ScreenUtils.getScreenWidth(getContext());
+        params.width = DensityUtils.getScreenWidth(getContext());
         // The height stops at the screen bottom, so the dialog fills exactly the area below the
         // offset; an offset larger than the screen height gives a negative height.
-        params.height = ScreenUtils.getScreenHeight(getContext()) - offsetY;
+        params.height = DensityUtils.getScreenHeight(getContext()) - offsetY;
         window.setAttributes(params);
         window.setBackgroundDrawableResource(android.R.color.transparent);
         setCanceledOnTouchOutside(true);

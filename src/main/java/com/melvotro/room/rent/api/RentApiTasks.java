@@ -10,8 +10,7 @@ import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.roomrent.OverdueStatisticsBean;
 import com.vallalin.saas.beans.roomrent.RentAnomalyBean;
 import com.vallalin.saas.beans.roomrent.RoomStatisticsBean;
-import com.melvotro.compat.core.task.BaseAsyncTask;
-import com.melvotro.compat.core.task.ProgressAsyncTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -23,7 +22,7 @@ public class RentApiTasks {
      * onResult on completion. The result is not delivered if the context is gone or the error code
      * is 101.
      */
-    public static abstract class RoomStatisticsFullTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsFullTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         /**
          * The context is held weakly so that a pending task does not keep a finished screen alive.
          * Every use of it must first handle get() returning null.
@@ -111,7 +110,7 @@ public class RentApiTasks {
      * Same flow as RoomStatisticsFullTask, but without the status filter. It calls
      * queryArrearageRooms, and results are filtered and delivered the same way.
      */
-    public static abstract class RoomStatisticsPageTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsPageTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private WeakReference<Context> context;
         private String page;
         private String pageSize;
@@ -174,7 +173,7 @@ public class RentApiTasks {
      * Same flow as RoomStatisticsPageTask, but it calls queryEmptyRooms. Unlike its siblings,
      * doInBackground does not call super.doInBackground first.
      */
-    public static abstract class RoomStatisticsQueryTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsQueryTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private WeakReference<Context> context;
         private String page;
         private String pageSize;
@@ -233,7 +232,7 @@ public class RentApiTasks {
     /**
      * Same flow as RoomStatisticsPageTask, but it calls queryCheckoutRooms.
      */
-    public static abstract class RoomStatisticsSearchTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsSearchTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private WeakReference<Context> context;
         private String page;
         private String pageSize;
@@ -291,7 +290,7 @@ public class RentApiTasks {
     /**
      * Same flow as RoomStatisticsPageTask, but it calls queryRecentRooms.
      */
-    public static abstract class RoomStatisticsExportTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
+    public static abstract class RoomStatisticsExportTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomStatisticsBean>>> {
         private WeakReference<Context> context;
         private String page;
         private String pageSize;
@@ -348,11 +347,11 @@ public class RentApiTasks {
 
 
     /**
-     * Sends the forceLockRoom request through ProgressAsyncTask. The context is owned and supplied
+     * Sends the forceLockRoom request through ContextAsyncTask. The context is owned and supplied
      * by the base class through getTaskContext, so this task has no null-context guard or 101
      * filter of its own.
      */
-    public static abstract class RoomOperationTask extends ProgressAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class RoomOperationTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String loadingMessage;
         private String roomId;
         private String operator;
@@ -386,7 +385,7 @@ public class RentApiTasks {
         @Override
         protected ApiResult<Object> doInBackground(Void... params) {
             super.doInBackground(params);
-            // getTaskContext is supplied by ProgressAsyncTask. Whatever it returns is what
+            // getTaskContext is supplied by ContextAsyncTask. Whatever it returns is what
             // RoomRentApi receives.
             return RoomRentApi.getInstance(getTaskContext()).forceLockRoom(roomId, operator, action, comment);
         }
@@ -404,7 +403,7 @@ public class RentApiTasks {
      * Pages through locked rooms, filtered by organisation and staff. Delivery follows the same
      * weak-context and 101 rules as the statistics tasks.
      */
-    public static abstract class OverdueStatisticsListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<OverdueStatisticsBean>>> {
+    public static abstract class OverdueStatisticsListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<OverdueStatisticsBean>>> {
         private WeakReference<Context> context;
         private String page;
         private String pageSize;
@@ -460,7 +459,7 @@ public class RentApiTasks {
      * getEmptyAbnormalElectricityRooms. Results are filtered and delivered as in the other
      * weak-context tasks.
      */
-    public static abstract class AbnormalElectricityListTask extends BaseAsyncTask<Void, Void, ApiResult<List<AbnormalElectricityRoomInfo>>> {
+    public static abstract class AbnormalElectricityListTask extends ContextAsyncTask<Void, Void, ApiResult<List<AbnormalElectricityRoomInfo>>> {
         private WeakReference<Context> context;
         private String roomCode;
 
@@ -507,7 +506,7 @@ public class RentApiTasks {
      * Same shape as AbnormalElectricityListTask, but it calls getCheckinAbnormalElectricityRooms
      * instead.
      */
-    public static abstract class AbnormalElectricityTask extends BaseAsyncTask<Void, Void, ApiResult<List<AbnormalElectricityRoomInfo>>> {
+    public static abstract class AbnormalElectricityTask extends ContextAsyncTask<Void, Void, ApiResult<List<AbnormalElectricityRoomInfo>>> {
         private WeakReference<Context> context;
         private String roomCode;
 
@@ -554,7 +553,7 @@ public class RentApiTasks {
      * Fetches the power-off and power-on list for a room code. Results are delivered under the
      * same weak-context and 101 rules.
      */
-    public static abstract class PoweroffPoweronListTask extends BaseAsyncTask<Void, Void, ApiResult<List<RoomPoweroffPoweronBean>>> {
+    public static abstract class PoweroffPoweronListTask extends ContextAsyncTask<Void, Void, ApiResult<List<RoomPoweroffPoweronBean>>> {
         private WeakReference<Context> context;
         private String roomCode;
 
@@ -602,7 +601,7 @@ public class RentApiTasks {
      * Reports a power-off failure for a contract, customer and room, showing loadingMessage while
      * the request runs.
      */
-    public static abstract class CustomerContentSendTask extends ProgressAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class CustomerContentSendTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String loadingMessage;
         private String contractId;
         private String customerId;
@@ -656,7 +655,7 @@ public class RentApiTasks {
     /**
      * Same shape as CustomerContentSendTask, but it calls reportPowerOnFailure.
      */
-    public static abstract class CustomerContentSubmitTask extends ProgressAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class CustomerContentSubmitTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String loadingMessage;
         private String contractId;
         private String customerId;
@@ -711,7 +710,7 @@ public class RentApiTasks {
      * Submits handling content for abnormal electricity by contract and room, with no customer id,
      * and shows loadingMessage while it runs.
      */
-    public static abstract class ContentSubmitTask extends ProgressAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class ContentSubmitTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private String loadingMessage;
         private String contractId;
         private String roomCode;
@@ -762,7 +761,7 @@ public class RentApiTasks {
     /**
      * Pages rent anomalies for a staff member. Delivery follows the weak-context and 101 rules.
      */
-    public static abstract class RentAnomalyListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RentAnomalyBean>>> {
+    public static abstract class RentAnomalyListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RentAnomalyBean>>> {
         private WeakReference<Context> context;
         private String page;
         private String pageSize;
@@ -807,7 +806,7 @@ public class RentApiTasks {
      * Updates the rent anomaly status of a room with a remark. The result is dropped if the
      * context is gone or the code is 101.
      */
-    public static abstract class RoomRemarkTask extends BaseAsyncTask<Void, Void, ApiResult<Object>> {
+    public static abstract class RoomRemarkTask extends ContextAsyncTask<Void, Void, ApiResult<Object>> {
         private WeakReference<Context> context;
         private String roomId;
         private String staffId;
@@ -851,7 +850,7 @@ public class RentApiTasks {
     /**
      * Pages rent-empty records for a staff member, under the same delivery rules.
      */
-    public static abstract class RentEmptyListTask extends BaseAsyncTask<Void, Void, ApiResult<PageVo<RentEmptyVo>>> {
+    public static abstract class RentEmptyListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RentEmptyVo>>> {
         private WeakReference<Context> context;
         private String page;
         private String pageSize;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.chenenyu.router.annotation.Route;
 import com.vallalin.mobile.bean.login.UserPermission;
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.store.ManageCenterCache;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -89,7 +89,7 @@ public class RentDynamicActivity extends BaseActivity implements View.OnClickLis
         showLoading();
         // String concatenation turns a null id into the text "null" instead of throwing, but a
         // null tenant still throws.
-        final String apaTentId = "" + AccountStore.getTenant(RentDynamicActivity.this).getId();
+        final String apaTentId = "" + AccountStore.getStaff(RentDynamicActivity.this).getId();
         final String centerId = "" + ManageCenterCache.getManageCenter(RentDynamicActivity.this, AccountStore.getAccountKey(RentDynamicActivity.this)).getId();
         SimpleAsyncTask<ApiResult<List<UserPermission.MenuBean.FunctionBean>>> task = new SimpleAsyncTask<>(new AsyncCallback<ApiResult<List<UserPermission.MenuBean.FunctionBean>>>() {
             @Override

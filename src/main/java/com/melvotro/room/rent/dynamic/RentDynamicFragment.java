@@ -9,8 +9,8 @@ import android.view.View;
 
 import butterknife.BindView;
 
-import com.vallalin.mobile.store.AccountStore;
-import com.vallalin.mobile.store.CacheStore;
+import com.vallalin.mobile.account.AccountStore;
+import com.vallalin.mobile.store.ManageCenterCache;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.organization.StaffBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -144,7 +144,7 @@ public class RentDynamicFragment extends BaseFragment implements SwipeRefreshLay
         }
 
         // Page size is fixed at 20.
-        new RentApiTasks.RoomStatisticsFullTask(getActivity(), currentPage + "", "20", CacheStore.find(getContext(), AccountStore.getCurrentKey(getContext())).getId() + "", staff.getOrgId() + "", staff.getId() + "", statisticalType) {
+        new RentApiTasks.RoomStatisticsFullTask(getActivity(), currentPage + "", "20", ManageCenterCache.getManageCenter(getContext(), AccountStore.getAccountKey(getContext())).getId() + "", staff.getOrgId() + "", staff.getId() + "", statisticalType) {
             @Override
             protected void onResult(ApiResult<PageVo<RoomStatisticsBean>> response) {
                 try {

@@ -33,13 +33,13 @@ public class RentDynamicItemConverter extends BaseRecyclerConverter<RoomStatisti
         // "-" when the room number is empty.
         String roomNo = item.getName();
         if (!TextUtils.isEmpty(item.getBuildingNo())) {
-            roomNo += StringUtils.formatNo(item.getBuildingNo()) + "-";
+            roomNo += StringUtils.format(item.getBuildingNo()) + "-";
         }
         if (!TextUtils.isEmpty(item.getUnitNo())) {
-            roomNo += StringUtils.formatNo(item.getUnitNo()) + "-";
+            roomNo += StringUtils.format(item.getUnitNo()) + "-";
         }
         if (!TextUtils.isEmpty(item.getRoomNo())) {
-            roomNo += StringUtils.formatNo(item.getRoomNo());
+            roomNo += StringUtils.format(item.getRoomNo());
         }
         holder.setText(R.id.name, roomNo);
         // Any type not listed here sets only the name text.

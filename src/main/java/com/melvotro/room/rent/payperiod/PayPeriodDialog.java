@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.vallalin.mobile.entity.price.RoomPriceResultShowVo;
+import com.vallalin.saas.beans.room.RoomPriceResultShowVo;
 import com.vallalin.pickerview.lib.WheelView;
 import com.melvotro.compat.core.wiget.confirm.BaseDialog;
 import com.calveria.libbasecommon.R;

@@ -1,6 +1,6 @@
 package com.melvotro.room.rent.payperiod;
 
-import com.vallalin.mobile.entity.price.RoomPriceResultShowVo;
+import com.vallalin.saas.beans.room.RoomPriceResultShowVo;
 import com.vallalin.pickerview.adapter.WheelAdapter;
 
 import java.util.List;

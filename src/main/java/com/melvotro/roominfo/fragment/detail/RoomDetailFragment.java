@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
-import com.melvotro.compat.core.task.BaseAsyncTask;
+import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.view.BaseFragment;
 import com.melvotro.compat.core.wiget.ColorSwipeRefreshLayout;
 import com.melvotro.roominfo.R;
@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 
 /**
  * Screen showing one room's details, split into four child fragments (main info, renting,
- * manage/see, photos) that are filled from a single RoomRegisterInfo load.
+ * manage/see, photos) that are filled from a single RoomRegisterVo load.
  */
 public class RoomDetailFragment extends BaseFragment {
 
@@ -47,7 +47,7 @@ public class RoomDetailFragment extends BaseFragment {
      * this fragment from saved state.
      */
     public String roomId;
-    private RoomRegisterInfo roomRegisterVo;
+    private RoomRegisterVo roomRegisterVo;
     private RoomMainInfoFragment mainInfoFragment;
     private RentingInfoFragment rentingInfoFragment;//出租信息
     private ManageSeeFragment manageSeeFragment;
@@ -138,7 +138,7 @@ public class RoomDetailFragment extends BaseFragment {
     }
 
 
-    public class RoomDetailLoadTask extends BaseAsyncTask<Void, Void, ApiResult<RoomRegisterInfo>> {
+    public class RoomDetailLoadTask extends ContextAsyncTask<Void, Void, ApiResult<RoomRegisterVo>> {
         private WeakReference<Context> mContext;
         private String roomId;
 
@@ -153,13 +153,13 @@ public class RoomDetailFragment extends BaseFragment {
         }
 
         @Override
-        protected ApiResult<RoomRegisterInfo> doInBackground(Void... params) {
+        protected ApiResult<RoomRegisterVo> doInBackground(Void... params) {
             super.doInBackground(params);
             return RoomApiClient.getInstance(mContext.get()).getRoomRegisterInfo(roomId);
         }
 
         @Override
-        protected void onPostExecute(ApiResult<RoomRegisterInfo> result) {
+        protected void onPostExecute(ApiResult<RoomRegisterVo> result) {
             super.onPostExecute(result);
             // A cleared context reference means the activity is gone, so the views are left
             // untouched.

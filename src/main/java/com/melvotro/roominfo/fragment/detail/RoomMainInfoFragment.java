@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.vallalin.mobile.account.AccountStore;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.basic.constants.room.RoomLockStatus;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.room.RoomFacilitiesVo;
@@ -72,7 +72,7 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
      * Decoded from the arguments JSON, then replaced by setRoomRegisterInfo whenever the parent
      * reloads.
      */
-    private RoomRegisterInfo roomRegisterVo;
+    private RoomRegisterVo roomRegisterVo;
 
     private String mRoomId;
 
@@ -94,7 +94,7 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
         // Assumes the arguments were set; a fragment without arguments fails here on getString.
         String json = bundle.getString("roomRegisterVo");
         mRoomId = bundle.getString("roomId");
-        roomRegisterVo = GsonUtils.fromJson2(json, RoomRegisterInfo.class);
+        roomRegisterVo = GsonUtils.fromJson2(json, RoomRegisterVo.class);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
         refreshViews();
     }
 
-    public void setRoomRegisterInfo(RoomRegisterInfo roomRegisterInfo) {
+    public void setRoomRegisterInfo(RoomRegisterVo roomRegisterInfo) {
         roomRegisterVo = roomRegisterInfo;
         refreshViews();
     }
@@ -290,7 +290,7 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
         String title = "";
         // The room id comes from the loaded data, not from mRoomId in the arguments.
         final String roomId = "" + roomRegisterVo.getId();
-        final String operator = "" + AccountStore.getInstance(getContext()).getStaffId();
+        final String operator = "" + AccountStore.getStaff(getContext()).getStaffId();
 
         if ("1".equals(controlSubjects)) {
             title = "解除锁房";
@@ -305,7 +305,7 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
             @Override
             protected void onConfirm(String time, String remark) {
                 if (TextUtils.isEmpty(time)) {
-                    ToastUtils.showToast(RoomMainInfoFragment.this.getActivity(), "请选择截止时间");
+                    ToastUtils.show(RoomMainInfoFragment.this.getActivity(), "请选择截止时间");
                     return;
                 }
 
@@ -331,7 +331,7 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
     private void showLockDialog(final String controlSubjects) {
         String title = "";
         final String roomId = "" + roomRegisterVo.getId();
-        final String operator = "" + AccountStore.getInstance(getContext()).getStaffId();
+        final String operator = "" + AccountStore.getStaff(getContext()).getStaffId();
 
         if ("1".equals(controlSubjects)) {
             title = "锁定客房";

@@ -194,7 +194,7 @@ public class UnLockAndRelieveRiskActivity extends BaseActivity {
                 String controlSubjects = getSelectedSubjects();
                 // Prepending "" turns the staff id into a string, so a null id becomes "null"
                 // rather than throwing.
-                final String operator = "" + AccountStore.getLoginUser(UnLockAndRelieveRiskActivity.this).getStaffId();
+                final String operator = "" + AccountStore.getStaff(UnLockAndRelieveRiskActivity.this).getStaffId();
                 if (TextUtils.equals("relieve", controlType)) {
                     // Both branches check subjects first and the reason second, so only one toast
                     // shows per tap.

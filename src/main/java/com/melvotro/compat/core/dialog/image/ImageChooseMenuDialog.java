@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.melvotro.compat.core.wiget.confirm.BaseDialog;
 import com.calveria.libbasecommon.R;
-import com.calveria.libutilscommon.utils.ScreenUtils;
+import com.calveria.libutilscommon.utils.DensityUtils;
 
 /**
  * 图片选择菜单弹框
@@ -37,7 +37,7 @@ public abstract class ImageChooseMenuDialog extends BaseDialog {
         lp.y = 0;
         // The width is set in pixels from the screen width instead of MATCH_PARENT. Together with
         // x=0 and the left gravity, this fills the screen bottom.
-        lp.width = ScreenUtils.getScreenWidth(getContext());
+        lp.width = DensityUtils.getScreenWidth(getContext());
         window.setAttributes(lp);
     }
 

@@ -13,7 +13,7 @@ import com.vallalin.saas.beans.system.ParamContentBean;
 import com.melvotro.compat.core.wiget.FullyGridLayoutManager;
 import com.melvotro.compat.core.wiget.confirm.BaseDialog;
 import com.calveria.libbasecommon.R;
-import com.calveria.libutilscommon.utils.DisplayUtils;
+import com.calveria.libutilscommon.utils.DensityUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public abstract class RefundTypeDialog extends BaseDialog {
         WindowManager.LayoutParams p = win.getAttributes();
         p.x = 0;
         p.y = 0;
-        p.width = DisplayUtils.getScreenWidth(getContext());
+        p.width = DensityUtils.getScreenWidth(getContext());
         win.setAttributes(p);
     }
 

@@ -13,13 +13,13 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.RelativeLayout;
 
-import com.vallalin.mobile.store.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
 import com.melvotro.compat.core.wiget.FullyLinearLayoutManager;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.confirm.BaseDialog;
 import com.calveria.libbasecommon.R;
-import com.calveria.libutilscommon.utils.ScreenUtils;
+import com.calveria.libutilscommon.utils.DensityUtils;
 
 import java.util.List;
 
@@ -70,10 +70,10 @@ public abstract class RoomCenterVoDiaLog extends BaseDialog {
 
         p.x = offsetX;
         p.y = offsetY;
-        p.width = ScreenUtils.getScreenWidth(getContext());
+        p.width = DensityUtils.getScreenWidth(getContext());
         // Height fills the screen below the anchor, e.g. a 1920 px screen with offsetY 200 gives
         // 1720 px, so the shade covers everything under it.
-        p.height = ScreenUtils.getScreenHeight(getContext()) - offsetY;
+        p.height = DensityUtils.getScreenHeight(getContext()) - offsetY;
         win.setAttributes(p);
 
         win.setBackgroundDrawableResource(android.R.color.transparent);

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.calveria.libbasecommon.R;
-import com.calveria.libutilscommon.utils.CommonUtils;
+import com.calveria.libutilscommon.utils.StringUtils;
 
 import java.util.List;
 
@@ -18,18 +18,18 @@ import java.util.List;
  * Single-choice room list; selectedPosition is -1 while nothing is chosen.
  */
 public class SelectRoomAdapter extends RecyclerView.Adapter<SelectRoomAdapter.ViewHolder> {
-    private List<RoomRegisterInfo> datas;
+    private List<RoomRegisterVo> datas;
     private Context context;
     private int selectedPosition = -1;
 
-    public SelectRoomAdapter(Context context, List<RoomRegisterInfo> datas) {
+    public SelectRoomAdapter(Context context, List<RoomRegisterVo> datas) {
         this.datas = datas;
         this.context = context;
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final RoomRegisterInfo room = datas.get(position);
+        final RoomRegisterVo room = datas.get(position);
 
         String text;
         // Address is built as community + building- + unit- + room, e.g. building 3, unit 2, room
@@ -37,17 +37,17 @@ public class SelectRoomAdapter extends RecyclerView.Adapter<SelectRoomAdapter.Vi
         String community = room.getCommunity().getName();
         String buildingNo = room.getBuildingNo();
         if (!TextUtils.isEmpty(buildingNo)) {
-            buildingNo = CommonUtils.formatNumber(buildingNo) + "-";
+            buildingNo = StringUtils.format(buildingNo) + "-";
             community = community + buildingNo;
         }
 
         String unitNo = room.getUnitNo();
         if (!TextUtils.isEmpty(unitNo)) {
-            unitNo = CommonUtils.formatNumber(unitNo) + "-";
+            unitNo = StringUtils.format(unitNo) + "-";
             community = community + unitNo;
         }
 
-        String roomNo = CommonUtils.formatNumber(room.getRoomNo());
+        String roomNo = StringUtils.format(room.getRoomNo());
 
         community = community + roomNo;
 

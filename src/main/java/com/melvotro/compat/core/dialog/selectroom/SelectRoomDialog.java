@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.vallalin.mobile.store.AccountStore;
-import com.vallalin.mobile.entity.price.RoomRegisterInfo;
+import com.vallalin.mobile.account.AccountStore;
+import com.vallalin.saas.beans.room.RoomRegisterVo;
 import com.vallalin.saas.basic.constants.room.RoomStatus;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -24,7 +24,7 @@ import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.wiget.DividerItemDecoration;
 import com.melvotro.compat.core.wiget.confirm.SubFullDialog;
 import com.calveria.libbasecommon.R;
-import com.calveria.libutilscommon.utils.CommonUtils;
+import com.calveria.libutilscommon.utils.KeyboardUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
     private ImageView rightOpt;
     private TextView title;
     private RecyclerView recyclerView;
-    private List<RoomRegisterInfo> datas;
+    private List<RoomRegisterVo> datas;
     private SelectRoomAdapter roomAdapter;
     private TextView searchButton;
     private EditText searchEdit;
@@ -60,9 +60,9 @@ public abstract class SelectRoomDialog extends SubFullDialog {
     @Override
     protected void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
-        setNavLayout(R.layout.view_nav_sub_other);
+        addHeaderLayout(R.layout.view_nav_sub_other);
 
-        setContentLayout(R.layout.dialog_selectroom);
+        addBodyLayout(R.layout.dialog_selectroom);
     }
 
     @Override
@@ -125,14 +125,14 @@ public abstract class SelectRoomDialog extends SubFullDialog {
         });
     }
 
-    protected abstract void onRoomSelected(RoomRegisterInfo room);
+    protected abstract void onRoomSelected(RoomRegisterVo room);
 
 
     @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.leftopt) {
-            CommonUtils.hideSoftInput(context, searchEdit);
+            KeyboardUtils.hideKeyboard(context, searchEdit);
             dismiss();
         } else if (id == R.id.search_but) {
             if (TextUtils.isEmpty(searchEdit.getText())) {
@@ -150,7 +150,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
                 return;
             }
 
-            RoomRegisterInfo room = datas.get(position);
+            RoomRegisterVo room = datas.get(position);
 
             onRoomSelected(room);
 
@@ -194,7 +194,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
         new RoomSearchTask(context, staffId, orgId, keyword, statusText, rentFlag).execute();
     }
 
-    public class RoomSearchTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomRegisterInfo>>> {
+    public class RoomSearchTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RoomRegisterVo>>> {
         private String staffId;
         private String orgId;
         private String keyWords;
@@ -217,7 +217,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
         }
 
         @Override
-        protected ApiResult<PageVo<RoomRegisterInfo>> doInBackground(Void... params) {
+        protected ApiResult<PageVo<RoomRegisterVo>> doInBackground(Void... params) {
             super.doInBackground(params);
 
             AptOwnerApi api = AptOwnerApi.getInstance(getTaskContext());
@@ -226,7 +226,7 @@ public abstract class SelectRoomDialog extends SubFullDialog {
         }
 
         @Override
-        protected void postExecute(ApiResult<PageVo<RoomRegisterInfo>> result) {
+        protected void postExecute(ApiResult<PageVo<RoomRegisterVo>> result) {
             // Any nonzero error code shows the server message and leaves the current list
             // unchanged.
             if (result.getErrorCode() != 0) {

@@ -81,11 +81,11 @@ public class CenterAddressView extends RelativeLayout {
                 @Override
                 public void onClick(View v) {
                     int paddingTop = DensityUtils.dip2px(context, context.getResources().getDimension(R.dimen.library_lianyublus_compat_padding_top));
-                    int h = DensityUtils.dpToPx(context, 44);
+                    int h = DensityUtils.dip2px(context, 44);
                     // Below Lollipop the list opens at 25dp plus the 44dp bar, 69dp in all (207px
                     // at density 3). Otherwise it opens at the padding-top value. The centers and
                     // selection are read at click time.
-                    RoomCommunityDiaLog diaLog = new RoomCommunityDiaLog(context,0, Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? DensityUtils.dpToPx(context, 25) + h : paddingTop,selectedCenter,centers) {
+                    RoomCommunityDiaLog diaLog = new RoomCommunityDiaLog(context,0, Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? DensityUtils.dip2px(context, 25) + h : paddingTop,selectedCenter,centers) {
                         @Override
                         protected void onCenterSelected(ManageCenterVo center) {
                             // The selection is stored before the listener is told, so the listener
@@ -114,8 +114,8 @@ public class CenterAddressView extends RelativeLayout {
         ImageView imageView = new ImageView(context);
         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         imageView.setImageResource(iconResId);
-        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(DensityUtils.dpToPx(context,11),DensityUtils.dpToPx(context,10));
-        imageView.setPadding(0, DensityUtils.dpToPx(context, 2),0,0);
+        RelativeLayout.LayoutParams params2 = new RelativeLayout.LayoutParams(DensityUtils.dip2px(context,11),DensityUtils.dip2px(context,10));
+        imageView.setPadding(0, DensityUtils.dip2px(context, 2),0,0);
         params2.leftMargin = (int) getResources().getDimension(R.dimen.x10);
 
         // The arrow sits right of the text, so the text view needs an id. Both views are

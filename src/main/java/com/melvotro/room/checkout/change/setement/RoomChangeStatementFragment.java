@@ -232,7 +232,7 @@ public class RoomChangeStatementFragment extends BaseFragment implements View.On
         photoDir = PhotoUtils.getPhotoDir(getActivity());
         photoAdapter = new ContractPhotoAdapter(getActivity(), photoPaths) {
             @Override
-            protected void onPhotoClick(int position) {
+            protected void onPhotoItemClick(int position) {
                 photoIndex = position;
                 // All three permissions must already be granted before the dialog opens. Otherwise
                 // they are requested with code 1046, and the tap is not replayed once they are
@@ -356,7 +356,7 @@ public class RoomChangeStatementFragment extends BaseFragment implements View.On
             // Both ids are turned into strings by concatenation, so a null id is sent as the text
             // "null" rather than failing here. This cast requires the host to be
             // RoomChangeActivity.
-            String operator = "" + AccountStore.getUser(getActivity()).getId();
+            String operator = "" + AccountStore.getStaff(getActivity()).getId();
             String exchgCtrId = "" + ((RoomChangeActivity) getActivity()).selectResult.getExchgCtrId();
             String signType = sign_type_txt.getTag().toString();
 
@@ -409,14 +409,14 @@ public class RoomChangeStatementFragment extends BaseFragment implements View.On
             kvBeenList.add(new KVBean("线下结算", "2"));
             new BottomToUpDialog(getActivity(), kvBeenList) {
                 @Override
-                protected void a(KVBean value) {
+                protected void onItemSelected(KVBean value) {
                     setSignType(value.getV());
                 }
             }.show();
         } else if (id == R.id.sign_type_layout) {
             new BottomToUpDialog(getActivity(), ConfigOptions.SIGN_TYPES) {
                 @Override
-                protected void a(KVBean value) {
+                protected void onItemSelected(KVBean value) {
                     setSignType(value.getV());
                 }
             }.show();

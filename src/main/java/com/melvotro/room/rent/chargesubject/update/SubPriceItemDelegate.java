@@ -8,7 +8,7 @@ import com.melvotro.compat.core.wiget.CircleView;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.room.rent.R;
 import com.melvotro.room.rent.api.bean.RoomResourceBean;
-import com.calveria.libutilscommon.utils.BiCallback;
+import com.calveria.libutilscommon.utils.DataCallback;
 
 /**
  * Binds one sub-price row of a resource price list and marks the row at the selected position;
@@ -16,7 +16,7 @@ import com.calveria.libutilscommon.utils.BiCallback;
  */
 public class SubPriceItemDelegate extends BaseRecyclerConverter {
     private Integer selectedPosition;
-    private BiCallback<View, Integer> itemClickCallback;
+    private DataCallback<View, Integer> itemClickCallback;
 
     @Override
     public void convert(RecyclerViewHolder holder, Object o, int position) {
@@ -24,7 +24,7 @@ public class SubPriceItemDelegate extends BaseRecyclerConverter {
     }
 
 
-    public SubPriceItemDelegate(Integer selectedPosition, BiCallback<View, Integer> itemClickCallback) {
+    public SubPriceItemDelegate(Integer selectedPosition, DataCallback<View, Integer> itemClickCallback) {
         this.selectedPosition = selectedPosition;
         this.itemClickCallback = itemClickCallback;
     }
@@ -79,13 +79,13 @@ public class SubPriceItemDelegate extends BaseRecyclerConverter {
         holder.setOnClickListener(R.id.item_view, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                itemClickCallback.call(v, i);
+                itemClickCallback.onCallback(v, i);
             }
         });
         holder.setOnClickListener(R.id.authenContainer, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                itemClickCallback.call(v, i);
+                itemClickCallback.onCallback(v, i);
             }
         });
     }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.a.a.j;
+import com.orhanobut.logger.Logger;
 import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.room.rent.R;
@@ -56,7 +56,7 @@ public class SubjectPriceInputDelegate extends BaseRecyclerConverter {
                 if (TextUtils.isEmpty(subprice.toString())) {
                     return;
                 }
-                j.i("输入的内容：" + subprice.toString());
+                Logger.i("输入的内容：" + subprice.toString());
                 ((ChargeSubjectItem) getDatas().get(holder.getAdapterPosition())).setDisFee(subprice.toString());
 
             }

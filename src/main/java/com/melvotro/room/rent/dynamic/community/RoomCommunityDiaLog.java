@@ -13,13 +13,13 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 import android.widget.RelativeLayout;
 
-import com.vallalin.mobile.cache.AccountStore;
+import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
 import com.melvotro.compat.core.wiget.FullyLinearLayoutManager;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.confirm.BaseDialog;
 import com.melvotro.room.rent.dynamic.R;
-import com.calveria.libutilscommon.utils.ScreenUtils;
+import com.calveria.libutilscommon.utils.DensityUtils;
 
 import java.util.List;
 
@@ -99,10 +99,10 @@ public abstract class RoomCommunityDiaLog extends BaseDialog{
         window.setGravity(Gravity.TOP| Gravity.LEFT);
         wl.x = offsetX;
         wl.y = offsetY;
-        wl.width = ScreenUtils.getScreenWidth(getContext());
+        wl.width = DensityUtils.getScreenWidth(getContext());
         // The window fills from offsetY down to the bottom of the screen. For example, a 1920 px
         // tall screen with offsetY 300 gives a height of 1620.
-        wl.height = ScreenUtils.getScreenHeight(getContext()) - offsetY;
+        wl.height = DensityUtils.getScreenHeight(getContext()) - offsetY;
         window.setAttributes(wl);
         // The window background is transparent, so only bgLayout's animated color shows behind the
         // list.

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.vallalin.mobile.entity.task.flow.WorkFlowTaskBean;
+import com.vallalin.saas.beans.workflow.WorkFlowTaskBean;
 import com.melvotro.compat.core.wiget.confirm.SubConfirmBodyDiaLog;
 import com.melvotro.task.flow.R;
 import com.melvotro.task.flow.TaskFlowHelper;

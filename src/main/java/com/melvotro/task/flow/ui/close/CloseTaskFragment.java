@@ -172,7 +172,7 @@ public class CloseTaskFragment extends BaseToolbarFragment {
     private void submitClose() {
         // A close reason must be picked first; remarks may stay empty.
         if (TextUtils.isEmpty(selectedCloseReason)) {
-            ToastUtils.showToast(mActivity.get(), "请选择关闭原因。");
+            ToastUtils.show(mActivity.get(), "请选择关闭原因。");
             return;
         }
 
@@ -204,7 +204,7 @@ public class CloseTaskFragment extends BaseToolbarFragment {
      * The finishing activity still serves as the context for opening the task list.
      */
     private void onCloseSuccess() {
-        ToastUtils.showToast(mActivity.get(), "关闭成功");
+        ToastUtils.show(mActivity.get(), "关闭成功");
         mActivity.get().finish();
         TaskFlowFragment.openList(mActivity.get());
     }
@@ -219,7 +219,7 @@ public class CloseTaskFragment extends BaseToolbarFragment {
             protected void onResult(HttpResult<Boolean> httpResult) {
                 DialogHelper.dismissLoading();
                 if (!httpResult.isSuccess()) {
-                    ToastUtils.showToast(mActivity.get(), httpResult.getMessage());
+                    ToastUtils.show(mActivity.get(), httpResult.getMessage());
                     return;
                 }
                 onCloseSuccess();
@@ -235,7 +235,7 @@ public class CloseTaskFragment extends BaseToolbarFragment {
             protected void onResult(HttpResult<Boolean> httpResult) {
                 DialogHelper.dismissLoading();
                 if (!httpResult.isSuccess()) {
-                    ToastUtils.showToast(mActivity.get(), httpResult.getMessage());
+                    ToastUtils.show(mActivity.get(), httpResult.getMessage());
                     return;
                 }
                 onCloseSuccess();
@@ -250,7 +250,7 @@ public class CloseTaskFragment extends BaseToolbarFragment {
             protected void onResult(HttpResult<Boolean> httpResult) {
                 DialogHelper.dismissLoading();
                 if (!httpResult.isSuccess()) {
-                    ToastUtils.showToast(mActivity.get(), httpResult.getMessage());
+                    ToastUtils.show(mActivity.get(), httpResult.getMessage());
                     return;
                 }
                 onCloseSuccess();
@@ -265,7 +265,7 @@ public class CloseTaskFragment extends BaseToolbarFragment {
             protected void onResult(HttpResult<Boolean> httpResult) {
                 DialogHelper.dismissLoading();
                 if (!httpResult.isSuccess()) {
-                    ToastUtils.showToast(mActivity.get(), httpResult.getMessage());
+                    ToastUtils.show(mActivity.get(), httpResult.getMessage());
                     return;
                 }
                 onCloseSuccess();
@@ -281,7 +281,7 @@ public class CloseTaskFragment extends BaseToolbarFragment {
             protected void onResult(HttpResult<Boolean> httpResult) {
                 DialogHelper.dismissLoading();
                 if (!httpResult.isSuccess()) {
-                    ToastUtils.showToast(mActivity.get(), httpResult.getMessage());
+                    ToastUtils.show(mActivity.get(), httpResult.getMessage());
                     return;
                 }
                 onCloseSuccess();

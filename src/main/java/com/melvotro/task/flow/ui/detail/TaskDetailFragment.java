@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.log.util.Logger;
+import com.orhanobut.logger.Logger;
 import com.chenenyu.router.Router;
 import com.vallalin.mobile.bean.HttpResult;
-import com.vallalin.mobile.entity.task.flow.CustomRegisterBean;
-import com.vallalin.mobile.entity.task.flow.WorkFlowTaskBean;
+import com.vallalin.saas.beans.custom.CustomRegisterBean;
+import com.vallalin.saas.beans.workflow.WorkFlowTaskBean;
 import com.vallalin.mobile.http.ResultCallback;
 import com.melvotro.compat.core.view.BaseToolbarFragment;
 import com.melvotro.task.flow.R;
@@ -30,7 +30,7 @@ import com.melvotro.task.flow.ui.detail.component.TaskPersonContainer;
 import com.melvotro.task.flow.ui.detail.component.TaskTracingList;
 import com.melvotro.task.flow.ui.tasklist.WrappedTaskFlowAdapter;
 import com.calveria.libutilscommon.utils.StringUtils;
-import com.calveria.libutilscommon.utils.CheckUtils;
+import com.calveria.libutilscommon.utils.ValidateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +175,7 @@ public class TaskDetailFragment extends BaseToolbarFragment {
                             showError(result.getMessage());
                             return;
                         }
-                        if (!CheckUtils.nonNull(result.getData())) {
+                        if (!ValidateUtils.nonNull(result.getData())) {
                             showEmpty("未获取到任务详情");
                             return;
                         }
@@ -212,7 +212,7 @@ public class TaskDetailFragment extends BaseToolbarFragment {
             toolContainer.removeAllViews();
         }
         List<XmlFlowStatusOperationInfo> operationInfos = TaskFlowOperations.getOperations(mActivity.get(), task.getTaskType(), task.getBusinessStatus());
-        if (!CheckUtils.isNotEmpty(operationInfos)) {
+        if (!ValidateUtils.isNotEmpty(operationInfos)) {
             toolContainer.setVisibility(View.GONE);
             return;
         }
@@ -250,7 +250,7 @@ public class TaskDetailFragment extends BaseToolbarFragment {
         }
         // visibleButtonInfos is never filled, so this branch always runs, and the line after it
         // hides the container anyway.
-        if (!CheckUtils.isNotEmpty(visibleButtonInfos)) {
+        if (!ValidateUtils.isNotEmpty(visibleButtonInfos)) {
             toolContainer.setVisibility(View.VISIBLE);
         }
         //默认隐藏底部按钮
@@ -267,7 +267,7 @@ public class TaskDetailFragment extends BaseToolbarFragment {
     private void bindTracingList(WorkFlowTaskBean task) {
         // An empty or null list leaves the previous trace list in place.
         List list = task.getFlowFollowBeanList();
-        if (CheckUtils.isNotEmpty(list)) {
+        if (ValidateUtils.isNotEmpty(list)) {
             tracingList.setTraceList(list);
         }
 

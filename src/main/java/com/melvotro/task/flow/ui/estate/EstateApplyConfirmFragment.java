@@ -19,7 +19,7 @@ import com.melvotro.task.flow.api.TaskFlowApi;
 import com.melvotro.task.flow.ui.tasklist.TaskFlowFragment;
 import com.calveria.libutilscommon.utils.DateUtils;
 import com.calveria.libutilscommon.utils.GsonUtils;
-import com.calveria.libutilscommon.utils.ObjectUtils;
+import com.calveria.libutilscommon.utils.ValidateUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class EstateApplyConfirmFragment extends BaseToolbarFragment {
 
     private void submitApply(){
         // Submission needs a picked date.
-        if(!ObjectUtils.nonNull(timeText.getTag())){
+        if(!ValidateUtils.nonNull(timeText.getTag())){
             ToastUtils.show(mActivity.get(),"请选择起租日期");
             return;
         }

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import com.chenenyu.router.Router;
 import com.vallalin.mobile.bean.HttpResult;
-import com.vallalin.mobile.bean.RoomOnLineDevices;
-import com.vallalin.mobile.entity.task.flow.ContractRentBean;
-import com.vallalin.mobile.entity.task.flow.WorkFlowTaskBean;
+import com.vallalin.saas.beans.devicefacade.RoomTargetDeviceVo;
+import com.vallalin.saas.beans.contract.ContractRentBean;
+import com.vallalin.saas.beans.workflow.WorkFlowTaskBean;
 import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.roomrent.RoomOrderVo;
 import com.melvotro.compat.core.DialogHelper;
@@ -327,7 +327,7 @@ public final class TaskListActions {
 
     static void confirmSignTask(final Activity activity, final String staffId, final String taskId) {
         // Both buttons use the same colour value, given as a signed ARGB int.
-        DialogHelper.showConfirmDialog(activity, "消息提示", "取消", -13079625, "确认", -13079625,
+        DialogHelper.confirmWithDetails(activity, "消息提示", "取消", -13079625, "确认", -13079625,
                 "是否完成签约任务", new DialogHelper.ConfirmListener() {
             @Override
             public void onConfirm() {
@@ -349,7 +349,7 @@ public final class TaskListActions {
 
     static void confirmAgreeCheckIn(final Activity activity, final String staffId, final String taskId,
                                     final WorkFlowTaskBean bean, String extra) {
-        DialogHelper.showConfirmDialog(activity, "消息提示", "取消", -13079625, "确认", -13079625,
+        DialogHelper.confirmWithDetails(activity, "消息提示", "取消", -13079625, "确认", -13079625,
                 "您确认同意入住吗", new DialogHelper.ConfirmListener() {
             @Override
             public void onConfirm() {
@@ -361,9 +361,9 @@ public final class TaskListActions {
                 // directly or from the warning dialog. A failed query aborts here and check-in is
                 // never sent.
                 TaskFlowApi.getInstance(activity).queryRoomOnlineDevices(String.valueOf(bean.getRoomId()), "2", "1",
-                        new ResultCallback<List<RoomOnLineDevices>>() {
+                        new ResultCallback<List<RoomTargetDeviceVo>>() {
                     @Override
-                    protected void onResult(HttpResult<List<RoomOnLineDevices>> result) {
+                    protected void onResult(HttpResult<List<RoomTargetDeviceVo>> result) {
                         // Loading is dismissed only on the paths that stop here or show a dialog;
                         // when no device is listed the loading stays up and submitAgreeCheckIn
                         // takes it over.
@@ -377,7 +377,7 @@ public final class TaskListActions {
                         // Stops at nothing: every entry is scanned even after one is found, so the
                         // result is true if any entry lists a target device. An empty data list
                         // means no warning.
-                        for (RoomOnLineDevices devices : result.getData()) {
+                        for (RoomTargetDeviceVo devices : result.getData()) {
                             if (!devices.getTargetDeviceList().isEmpty()) {
                                 hasOfflineDevices = true;
                             }
@@ -430,7 +430,7 @@ public final class TaskListActions {
     }
 
     static void confirmRefuseCheckIn(final Activity activity, final String staffId, final String taskId) {
-        DialogHelper.showConfirmDialog(activity, "消息提示", "取消", -13079625, "确认", -13079625,
+        DialogHelper.confirmWithDetails(activity, "消息提示", "取消", -13079625, "确认", -13079625,
                 "您确认拒绝入住吗", new DialogHelper.ConfirmListener() {
             @Override
             public void onConfirm() {
@@ -455,9 +455,9 @@ public final class TaskListActions {
         // Same offline-device gate as confirmAgreeCheckIn, but continuing opens the check-out
         // screen rather than calling the server.
         TaskFlowApi.getInstance(activity).queryRoomOnlineDevices(String.valueOf(bean.getRoomId()), "2", "1",
-                new ResultCallback<List<RoomOnLineDevices>>() {
+                new ResultCallback<List<RoomTargetDeviceVo>>() {
             @Override
-            protected void onResult(HttpResult<List<RoomOnLineDevices>> result) {
+            protected void onResult(HttpResult<List<RoomTargetDeviceVo>> result) {
                 if (!result.isSuccess()) {
                     DialogHelper.dismissLoading();
                     ToastUtils.show(activity, result.getMessage());
@@ -467,7 +467,7 @@ public final class TaskListActions {
                 boolean hasOfflineDevices = false;
                 // Any entry with a non-empty target device list sets the flag; an empty result
                 // list goes straight to check-out.
-                for (RoomOnLineDevices devices : result.getData()) {
+                for (RoomTargetDeviceVo devices : result.getData()) {
                     if (!devices.getTargetDeviceList().isEmpty()) {
                         hasOfflineDevices = true;
                     }

@@ -132,6 +132,13 @@ public class TicketServiceRequestBean implements Serializable {
 		this.roomId = roomId;
 	}
 
+	/**
+	 * Only allowOpen 1 allows entering the room; a null flag throws.
+	 */
+	public boolean isAllowOpen() {
+		return allowOpen == 1;
+	}
+
 	public Integer getAllowOpen() {
 		return allowOpen;
 	}

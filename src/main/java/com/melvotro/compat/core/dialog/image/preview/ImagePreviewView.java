@@ -37,7 +37,7 @@ public class ImagePreviewView {
     }
 
     protected void initData() {
-        ImageLoader.loadImage(context,imageView,url);
+        ImageLoader.load(context,imageView,url);
     }
 
     protected void findView() {

@@ -62,8 +62,8 @@ public class ImageStrPreviewDiaLog extends SubFullDialog implements ViewPager.On
     @Override
     protected void create(Bundle savedInstanceState) {
         super.create(savedInstanceState);
-        setSubContentView(R.layout.view_nav_sub_other);
-        setBodyContentView(R.layout.dialog_imageprevicew);
+        addHeaderLayout(R.layout.view_nav_sub_other);
+        addBodyLayout(R.layout.dialog_imageprevicew);
     }
 
     @Override

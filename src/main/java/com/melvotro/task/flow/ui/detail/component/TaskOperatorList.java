@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.vallalin.mobile.entity.task.flow.FlowFollowBean;
+import com.vallalin.saas.beans.workflow.FlowFollowBean;
 import com.melvotro.task.flow.R;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.vallalin.mobile.entity.task.flow.TenantHeadVo;
+import com.vallalin.saas.beans.custom.TenantHeadVo;
 import com.melvotro.task.flow.R;
 import com.melvotro.task.flow.ui.tasklist.TaskListActions;
 import com.calveria.libutilscommon.utils.StringUtils;

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.vallalin.mobile.entity.task.flow.FlowFollowBean;
+import com.vallalin.saas.beans.workflow.FlowFollowBean;
 import com.melvotro.task.flow.R;
 import com.melvotro.task.flow.TaskFlowHelper;
 import com.melvotro.task.flow.ui.tasklist.TaskListActions;

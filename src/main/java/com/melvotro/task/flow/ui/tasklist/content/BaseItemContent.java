@@ -14,13 +14,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.vallalin.mobile.entity.task.flow.WorkFlowTaskBean;
+import com.vallalin.saas.beans.workflow.WorkFlowTaskBean;
 import com.melvotro.compat.core.dialog.image.preview.ImageStrPreviewDiaLog;
 import com.melvotro.compat.core.wiget.FullyGridLayoutManager;
 import com.melvotro.task.flow.R;
 import com.melvotro.task.flow.TaskFlowHelper;
 import com.melvotro.task.flow.widget.GridSpacingItemDecoration;
-import com.calveria.libutilscommon.utils.CollectionUtils;
+import com.calveria.libutilscommon.utils.ValidateUtils;
 import com.calveria.libutilscommon.utils.DensityUtils;
 import com.calveria.libutilscommon.utils.StringUtils;
 import com.calveria.libutilscommon.utils.image.ImageLoader;
@@ -183,7 +183,7 @@ public abstract class BaseItemContent extends LinearLayout {
     //是否读取到图片的urls去显示图片
     protected void showPhotos(List<String> imgs) {
         // A null or empty list leaves the grid in whatever state it already had.
-        if (CollectionUtils.isNotEmpty(imgs)) {
+        if (ValidateUtils.isNotEmpty(imgs)) {
             recyclerView.setAdapter(new PhotoAdapter(context, imgs));
             recyclerView.setLayoutManager(new FullyGridLayoutManager(context, 3));
             // Each call adds another decoration, so calling this more than once on the same view
