@@ -133,7 +133,7 @@ public class LockEntranceManager {
                 @Override
                 protected void onConfirm(String text) {
                     // The text is compared with the locally stored password; only a match
-                    // continues to the password screen, and the dialog stays open on a mismatch.
+                    // continues to the password screen; a mismatch only shows a toast.
                     if (text.equals(AccountStore.getPassword(contenxt.get()))) {
                         dismiss();
                         showPwd(contenxt.get());

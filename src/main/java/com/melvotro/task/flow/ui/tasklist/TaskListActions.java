@@ -356,7 +356,7 @@ public final class TaskListActions {
                 DialogHelper.showDefaultLoading(activity);
                 // A second, timed loading is shown on top of the default one while device status
                 // is checked.
-                DialogHelper.showLoading(activity, new long[]{3000L});
+                DialogHelper.showDefaultLoading(activity, new long[]{3000L});
                 // Device check runs first; check-in is only submitted after it succeeds, either
                 // directly or from the warning dialog. A failed query aborts here and check-in is
                 // never sent.
@@ -415,7 +415,7 @@ public final class TaskListActions {
      * earlier loading was already dismissed.
      */
     private static void submitAgreeCheckIn(final Activity activity, String staffId, String taskId) {
-        DialogHelper.showLoading(activity, new long[]{3000L});
+        DialogHelper.showDefaultLoading(activity, new long[]{3000L});
         TaskFlowApi.getInstance(activity).agreeCheckIn(staffId, taskId, new ResultCallback<String>() {
             @Override
             protected void onResult(HttpResult<String> result) {
