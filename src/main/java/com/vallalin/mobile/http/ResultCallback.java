@@ -10,7 +10,6 @@ import com.calveria.libutilscommon.utils.GsonUtils;
 import com.calveria.libutilscommon.utils.StringUtils;
 
 import java.io.IOException;
-import java.lang.ref.WeakReference;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -35,10 +34,6 @@ public abstract class ResultCallback<T> implements Callback {
     //网络错误
     private static final int CODE_INTERNAL_ERROR = 500;
 
-    /**
-     * The handler holds this callback weakly, so if the callback is collected before the reply
-     * arrives, onResult is never called.
-     */
     private MainThreadHandler<T> handler;
 
     public ResultCallback() {
@@ -121,25 +116,25 @@ public abstract class ResultCallback<T> implements Callback {
     @SuppressLint("handlerLeak")
     private static class MainThreadHandler<T> extends Handler {
 
-        private WeakReference<ResultCallback<T>> callbackRef;
+        private ResultCallback<T> callbackRef;
 
         private MainThreadHandler(ResultCallback<T> callback) {
             super(Looper.getMainLooper());
-            this.callbackRef = new WeakReference<>(callback);
+            this.callbackRef = callback;
         }
 
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_RESULT:
-                    ResultCallback<T> result = callbackRef.get();
+                    ResultCallback<T> result = callbackRef;
                     if (result != null) {
                         result.onResult((HttpResult<T>) msg.obj);
                     }
                     break;
 
                 case MSG_ERROR:
-                    ResultCallback callback = callbackRef.get();
+                    ResultCallback callback = callbackRef;
                     if (callback != null) {
                         // The error codes are boxed Integers (100, 500 or an HTTP status), so this
                         // unboxing cast holds.
