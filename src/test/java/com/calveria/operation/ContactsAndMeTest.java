@@ -140,7 +140,8 @@ public class ContactsAndMeTest {
         assertEquals("com.android.camera.action.CROP", crop.getAction());
         assertEquals(Uri.fromFile(photo), crop.getData());
         shadow.receiveResult(crop, Activity.RESULT_OK, null);
-        await(() -> server().last("customer/person/update") != null);
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        await(() -> !uploading.isShowing());
         assertTrue(server().last("customer/person/update").parts.containsAll(Arrays.asList("personId", "headPic")));
     }
 

@@ -129,10 +129,14 @@ final class MainScreen {
     }
 
     /**
-     * Destroys the screens a test opened, so that their receivers (kept by the process-wide
-     * LocalBroadcastManager) do not answer the next test's broadcasts.
+     * Lets the screens' calls still under way answer, then destroys the screens a test opened, so
+     * that neither those answers nor their receivers (kept by the process-wide
+     * LocalBroadcastManager) reach the next test.
      */
     static void closeAll() {
+        settle("organization/staff/contacts");
+        settle("organization/staff/onduty");
+        idle();
         for (ActivityController<? extends Activity> controller : opened) {
             controller.pause().stop().destroy();
         }
