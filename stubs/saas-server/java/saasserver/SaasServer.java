@@ -2,7 +2,8 @@
  * Stand-in for the SaaS server the app talks to (a whole backend is not rebuilt here).
  * A plain HTTP server on 127.0.0.1 that answers /saas20/api/1/<type>/<path> with the JSON file
  * <data>/<path>.json (404 when there is none), serves other files under <data> (images) by their path,
- * and records every request (method, path, query, form fields, multipart part names) so a run can
+ * and records every request (method, path, query, form fields and multipart text fields, multipart
+ * part names) so a run can
  * show what the app sent. It holds no per-endpoint logic.
  */
 package saasserver;
@@ -106,7 +107,7 @@ public final class SaasServer {
         if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8), form);
         } else if (contentType != null && contentType.startsWith("multipart/")) {
-            parseParts(new String(body, StandardCharsets.ISO_8859_1), parts);
+            parseParts(new String(body, StandardCharsets.ISO_8859_1), parts, form);
         }
         requests.add(new Request(ex.getRequestMethod(), path, ex.getRequestURI().getRawQuery(), form, parts));
 
@@ -133,12 +134,21 @@ public final class SaasServer {
         }
     }
 
-    private static void parseParts(String body, List<String> parts) {
-        for (String line : body.split("\r\n")) {
-            if (line.regionMatches(true, 0, "Content-Disposition:", 0, 20)) {
-                Matcher m = PART_NAME.matcher(line);
-                if (m.find()) {
-                    parts.add(m.group(1));
+    /** Each part's name; a part without a file name is a text field, kept in {@code form}. */
+    private static void parseParts(String body, List<String> parts, Map<String, String> form) {
+        for (String part : body.split("\r\n--")) {
+            int end = part.indexOf("\r\n\r\n");
+            String head = end < 0 ? part : part.substring(0, end);
+            for (String line : head.split("\r\n")) {
+                if (line.regionMatches(true, 0, "Content-Disposition:", 0, 20)) {
+                    Matcher m = PART_NAME.matcher(line);
+                    if (m.find()) {
+                        parts.add(m.group(1));
+                        if (!line.contains("filename=") && end >= 0) {
+                            form.put(m.group(1), new String(part.substring(end + 4)
+                                    .getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+                        }
+                    }
                 }
             }
         }

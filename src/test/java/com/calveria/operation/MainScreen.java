@@ -43,9 +43,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * What the start and the login leave for the main screen (status, staff, the "管理" permission),
  * and the stand-in server answering from a copy of src/test/resources/main-screen, started once
- * for all tests because the API clients keep the address they were built with.
+ * for all tests because the API clients keep the address they were built with. Tests of the
+ * screens behind the main one add their own data with {@link #serve(String)}.
  */
-final class MainScreen {
+public final class MainScreen {
 
     static final String LOGIN_NAME = "13800138000";
     static final String PASSWORD = "abc123";
@@ -54,7 +55,7 @@ final class MainScreen {
     private static File data;
     private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
-    static SaasServer server() {
+    public static SaasServer server() {
         return server;
     }
 
@@ -65,7 +66,17 @@ final class MainScreen {
                 data = Files.createTempDirectory("main-screen").toFile();
                 server = SaasServer.start(data);
             }
-            Path from = Paths.get(MainScreen.class.getResource("/main-screen").toURI());
+            serve("main-screen");
+            return server.baseUrl();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The server answers from now on with the files of src/test/resources/{@code dir} too. */
+    public static void serve(String dir) {
+        try {
+            Path from = Paths.get(MainScreen.class.getResource("/" + dir).toURI());
             try (Stream<Path> files = Files.walk(from)) {
                 for (Path p : (Iterable<Path>) files::iterator) {
                     if (Files.isRegularFile(p)) {
@@ -75,14 +86,13 @@ final class MainScreen {
                     }
                 }
             }
-            return server.baseUrl();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }
 
     /** The server answers {@code path} with {@code json} from now on. */
-    static void reply(String path, String json) throws IOException {
+    public static void reply(String path, String json) throws IOException {
         Files.write(new File(data, path + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -90,7 +100,7 @@ final class MainScreen {
      * Staff 1 of org 7 logged in with the given "管理" menus (JSON list, null for no permission), then
      * host://activity/main opened as LoginManager opens it.
      */
-    static MainActivity login(String menusJson) {
+    public static MainActivity login(String menusJson) {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(AppConfig.PREFS_NAME, 0).edit().putString(AppConfig.KEY_BASE_URL, serve()).commit();
         settle("organization/staff/contacts");
@@ -106,7 +116,7 @@ final class MainScreen {
     }
 
     /** Builds and shows the screen an intent names. */
-    static Activity open(Intent intent) {
+    public static Activity open(Intent intent) {
         try {
             Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, intent).setup();
@@ -119,7 +129,7 @@ final class MainScreen {
     }
 
     /** The view of the main screen's tab fragment of the given class. */
-    static View tabView(MainActivity main, Class<?> tab) {
+    public static View tabView(MainActivity main, Class<?> tab) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment.getClass() == tab) {
                 return fragment.getView();
@@ -133,7 +143,7 @@ final class MainScreen {
      * that neither those answers nor their receivers (kept by the process-wide
      * LocalBroadcastManager) reach the next test.
      */
-    static void closeAll() {
+    public static void closeAll() {
         settle("organization/staff/contacts");
         settle("organization/staff/onduty");
         idle();
@@ -143,12 +153,12 @@ final class MainScreen {
         opened.clear();
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until {@code done} holds (the server's replies come on OkHttp's threads). */
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
@@ -156,7 +166,7 @@ final class MainScreen {
     }
 
     /** Waits until no call to {@code path} runs any more: the client drops a call while one runs. */
-    static void settle(String path) {
+    public static void settle(String path) {
         await(() -> !ApiService.getInstance(RuntimeEnvironment.getApplication()).isEnqueueByTag(path));
     }
 
@@ -164,7 +174,7 @@ final class MainScreen {
      * The route the app last went to: the @Route of the screen it started, or the route the router
      * found no screen for (those screens come with later parts).
      */
-    static String lastRoute() throws ClassNotFoundException {
+    public static String lastRoute() throws ClassNotFoundException {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next != null) {
             return Class.forName(next.getComponent().getClassName()).getAnnotation(Route.class).value()[0];
