@@ -1,9 +1,10 @@
 package com.vallalin.saas.beans.custom;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
- * Held by WorkFlowTaskBean.
+ * Held by WorkFlowTaskBean and by a room of the room-status board (with the lease's start and end).
  */
 public class TenantHeadVo implements Serializable {
     private Integer customerId;
@@ -11,6 +12,8 @@ public class TenantHeadVo implements Serializable {
     private String headPicURL;
     private String customName;
     private String mobile;
+    private Date startTime;
+    private Date endTime;
 
     public Integer getCustomerId() {
         return customerId;
@@ -30,5 +33,13 @@ public class TenantHeadVo implements Serializable {
 
     public String getMobile() {
         return mobile;
+    }
+
+    public Date getStartTime() {
+        return startTime;
+    }
+
+    public Date getEndTime() {
+        return endTime;
     }
 }
