@@ -24,16 +24,18 @@ public class CheckinApiClient extends BaseOkApi {
     }
 
     public static CheckinApiClient getClient(Context context) {
-        if (instance == null) {
+        CheckinApiClient client = instance == null ? null : instance.get();
+        if (client == null) {
             synchronized (CheckinApiClient.class) {
-                if (instance == null) {
-                    instance = new WeakReference<CheckinApiClient>(new CheckinApiClient(context));
+                client = instance == null ? null : instance.get();
+                // A client collected since is built again.
+                if (client == null) {
+                    client = new CheckinApiClient(context);
+                    instance = new WeakReference<CheckinApiClient>(client);
                 }
             }
         }
-        // May return null after the referent is collected; the field itself is never reset, so a
-        // new client is not built then.
-        return instance.get();
+        return client;
     }
 
     public ApiResult<List<RoomOrderVo>> getUnpaidCheckinOrders(String operator) {
