@@ -127,6 +127,12 @@ public class RoomStatusJobsTest {
         assertEquals("RoomInfoDetail://activity/RoomDetailGuestInfo", lastRoute());
         menu.findViewById(R.id.roomno).performClick();
         assertEquals("RoomInfoDetail://activity/RoomInfoDetail", lastRoute());
+        lend("room_Photos://activity/PhotosActivity");
+        choose(menu, "房间配置");
+        Bundle extras = started("room_Photos://activity/PhotosActivity");
+        assertEquals("202", extras.getString("room_id"));
+        assertEquals("1005004", extras.getString("currRoomStatus"));
+        assertTrue("the board's statuses", extras.getString("roomVos").contains("\"roomStatusName\":\"业主停用\""));
         choose(menu, "维修");
         assertEquals("task://activity/create_task", lastRoute());
         assertTrue("维修 leaves the menu open", menu.isShowing());
