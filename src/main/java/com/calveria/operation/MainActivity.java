@@ -13,6 +13,7 @@ import com.calveria.operation.ui.tab.CommissionFragment;
 import com.calveria.operation.ui.tab.ContantFragment;
 import com.calveria.operation.ui.tab.ManageFragment;
 import com.calveria.operation.ui.tab.MeFragment;
+import com.melvotro.login.service.JpushService;
 
 /**
  * The main screen after login: the four tabs 管理, 联系人, 待办 and 我的, which share this
@@ -69,7 +70,11 @@ public class MainActivity extends BaseActivity {
     protected void initListeners() {
     }
 
+    /**
+     * Push is set going once logged in (its tags come from the server for the current staff member).
+     */
     @Override
     protected void initData() {
+        JpushService.startPush(this);
     }
 }

@@ -170,7 +170,7 @@ public class LoginManager {
         return true;
     }
 
-    private void setDefaultStaff(Activity activity) {
+    public void setDefaultStaff(Activity activity) {
         setCurrentUser(activity, "" + AccountStore.getStaff(activity.getApplicationContext()).getStaffId());
     }
 
