@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import saasserver.SaasServer;
 
@@ -101,8 +102,8 @@ public class CheckInBillJobsTest {
         detail.findViewById(R.id.all_check).performClick();
         detail.findViewById(R.id.submit).performClick();
         Activity pay = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        await(() -> server().last("organization/offlineaccount/list/operator/1") != null);
-        MainScreen.idle();
+        // the type dialog is built when the accounts have arrived
+        await(() -> ReflectionHelpers.getField(pay, "payTypeDialog") != null);
         assertEquals("合计:1520.8元", text(pay, R.id.payee_amount_et));
 
         RecyclerView types = choose(pay, R.id.type_layout);
