@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import com.amap.api.location.AMapLocation;
+import com.calveria.location.AmapLoactionService;
+import com.calveria.location.LocationServiceManager;
 import com.chenenyu.router.annotation.Route;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.view.BaseFragment;
@@ -13,11 +16,13 @@ import com.calveria.operation.ui.tab.CommissionFragment;
 import com.calveria.operation.ui.tab.ContantFragment;
 import com.calveria.operation.ui.tab.ManageFragment;
 import com.calveria.operation.ui.tab.MeFragment;
+import com.vallalin.mobile.c.LocationHelper;
 
 /**
  * The main screen after login: the four tabs 管理, 联系人, 待办 and 我的, which share this
  * screen's toolbar. The extra key_home_action = 9 (sent when the process was killed) restarts the
- * program from its start.
+ * program from its start. It starts the background location service, whose fixes are kept for the
+ * requests (LocationHelper).
  */
 @Route("host://activity/main")
 public class MainActivity extends BaseActivity {
@@ -71,5 +76,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        new LocationServiceManager.Builder(this).setLocationCallback(new AmapLoactionService.LocationCallback() {
+            @Override
+            public void onLocationResult(AMapLocation location) {
+                LocationHelper.setLastLocation(location);
+            }
+        }).build().start();
     }
 }

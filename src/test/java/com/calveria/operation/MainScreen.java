@@ -75,6 +75,9 @@ public final class MainScreen {
 
     /** The server answers from now on with the files of src/test/resources/{@code dir} too. */
     public static void serve(String dir) {
+        if (server == null) {
+            serve();
+        }
         try {
             Path from = Paths.get(MainScreen.class.getResource("/" + dir).toURI());
             try (Stream<Path> files = Files.walk(from)) {

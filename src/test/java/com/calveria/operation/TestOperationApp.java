@@ -1,6 +1,15 @@
 package com.calveria.operation;
 
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
 import com.bumptech.glide.request.target.ViewTarget;
+import com.calveria.location.AmapLoactionService;
+
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
@@ -24,5 +33,25 @@ public class TestOperationApp extends OperationApp {
             throw new AssertionError(e);
         }
         super.onCreate();
+    }
+
+    /**
+     * Robolectric answers a bind with a null binder; the system creates the service and hands its
+     * binder over. The main screen's location service is bound that way here.
+     */
+    @Override
+    public boolean bindService(final Intent service, final ServiceConnection conn, int flags) {
+        if (service.getComponent() == null
+                || !service.getComponent().getClassName().equals(AmapLoactionService.class.getName())) {
+            return super.bindService(service, conn, flags);
+        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                IBinder binder = Robolectric.buildService(AmapLoactionService.class, service).create().get().onBind(service);
+                conn.onServiceConnected(service.getComponent(), binder);
+            }
+        });
+        return true;
     }
 }
