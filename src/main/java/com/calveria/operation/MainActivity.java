@@ -16,13 +16,13 @@ import com.calveria.operation.ui.tab.CommissionFragment;
 import com.calveria.operation.ui.tab.ContantFragment;
 import com.calveria.operation.ui.tab.ManageFragment;
 import com.calveria.operation.ui.tab.MeFragment;
+import com.melvotro.login.service.JpushService;
 import com.vallalin.mobile.c.LocationHelper;
 
 /**
  * The main screen after login: the four tabs 管理, 联系人, 待办 and 我的, which share this
  * screen's toolbar. The extra key_home_action = 9 (sent when the process was killed) restarts the
- * program from its start. It starts the background location service, whose fixes are kept for the
- * requests (LocationHelper).
+ * program from its start.
  */
 @Route("host://activity/main")
 public class MainActivity extends BaseActivity {
@@ -74,8 +74,13 @@ public class MainActivity extends BaseActivity {
     protected void initListeners() {
     }
 
+    /**
+     * Push is set going once logged in (its tags come from the server for the current staff member),
+     * and the background location service, whose fixes are kept for the requests.
+     */
     @Override
     protected void initData() {
+        JpushService.startPush(this);
         new LocationServiceManager.Builder(this).setLocationCallback(new AmapLoactionService.LocationCallback() {
             @Override
             public void onLocationResult(AMapLocation location) {
