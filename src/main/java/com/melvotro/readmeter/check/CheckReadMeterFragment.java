@@ -154,7 +154,7 @@ public class CheckReadMeterFragment extends BaseFragment {
         List<ReadMeterDataModels> datas = adapter.getDatas();
         for (int i = 0; i < datas.size(); i++) {
             if (TextUtils.equals("4", datas.get(i).getMeterType())) {
-                if (!adapter.getReadings().containsKey(i)) {
+                if (!adapter.getReadValues().containsKey(i)) {
                     return false;
                 }
             }
@@ -169,8 +169,8 @@ public class CheckReadMeterFragment extends BaseFragment {
     private void submitReadings(String areaType) {
 
         picFiles = new ArrayList<>();
-        final SimpleArrayMap<Integer, String> readings = adapter.getReadings();
-        SimpleArrayMap<Integer, String> pics = adapter.getPicPaths();
+        final SimpleArrayMap<Integer, String> readings = adapter.getReadValues();
+        SimpleArrayMap<Integer, String> pics = adapter.getPhotoPaths();
         List<ReadMeterDataModels> datas = adapter.getDatas();
         ArrayList<ReadDtatItemBeanPic> readDatas = new ArrayList<>();
         readDatas.clear();
@@ -430,7 +430,7 @@ public class CheckReadMeterFragment extends BaseFragment {
                         // uri2 is computed but not used afterwards.
                         uri2 = Uri.parse("file:///" + path);
                     }
-                    adapter.getPicPaths().put(adapter.getCurrentPosition(), path);
+                    adapter.getPhotoPaths().put(adapter.getCurrentPosition(), path);
                     adapter.notifyItemChanged(adapter.getCurrentPosition());
                 } else {
                     ToastUtils.show(getContext(), "图片不存在");
@@ -440,7 +440,7 @@ public class CheckReadMeterFragment extends BaseFragment {
             // that pending path.
             case 2:
                 if (resultCode != Activity.RESULT_OK) {
-                    adapter.getPicPaths().remove(adapter.getCurrentPosition());
+                    adapter.getPhotoPaths().remove(adapter.getCurrentPosition());
                     return;
                 }
                 adapter.notifyItemChanged(adapter.getCurrentPosition());
@@ -463,13 +463,13 @@ public class CheckReadMeterFragment extends BaseFragment {
             switch (msg.what) {
                 case MSG_SUBMIT:
 
-                    // readType "0" is check-in and "2" is check-out; any other value submits
-                    // nothing but still resets confirmed.
+                    // readType "0" is check-in, "1" a regular reading and "2" check-out; any other
+                    // value submits nothing but still resets confirmed.
                     loadingInfoDiaLog.dismiss();
                     // 此处处理抄表数据提交
                     if ("0".equals(readType)) {
                         submitCheckInReadings(taskId, contractId, Integer.parseInt(readType), 1, mRoomId, mStaffId, readJson, "pics", picFiles);
-                    } else if ("2".equals(readType)) {
+                    } else if ("1".equals(readType) || "2".equals(readType)) {
                         submitCheckOutReadings(taskId, Integer.parseInt(readType), 1, mRoomId, mStaffId, readJson, "pics", picFiles);
                     }
 
@@ -564,7 +564,7 @@ public class CheckReadMeterFragment extends BaseFragment {
                 roomDatas.clear();
                 // Assumes getData is non-null; a null list would throw here.
                 roomDatas.addAll(apiResult.getData());
-                adapter.setRoomDatas(roomDatas);
+                adapter.reloadBeans(roomDatas);
                 adapter.notifyDataSetChanged();
 
             }
