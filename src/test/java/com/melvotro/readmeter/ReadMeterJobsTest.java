@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Meter reading from a room's menu 抄表: the check-in reading when none was taken yet (M1), else the
  * regular reading (M2), on the meters of src/test/resources/readmeter (room 102: electricity last
- * read at 1200, water at 35).
+ * read at 1200, water at 35; an IoT water meter reads 12.5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadMeterJobsTest {
@@ -108,7 +108,7 @@ public class ReadMeterJobsTest {
 
     @Test
     public void regularReadingSendsTheReadingsAndShowsTheMetersAgain() throws Exception {
-        Activity screen = regularReading();
+        Activity screen = regularReading(null);
         RecyclerView rows = rows(screen);
         type(rows, "1300", "36");
         long loads = requests(LOAD);
@@ -135,7 +135,7 @@ public class ReadMeterJobsTest {
 
     @Test
     public void readingsMissingNotANumberOrBelowTheLastOneAreNotSent() throws Exception {
-        Activity screen = regularReading();
+        Activity screen = regularReading(null);
         RecyclerView rows = rows(screen);
         long sent = requests(SAVE);
 
@@ -157,10 +157,38 @@ public class ReadMeterJobsTest {
         assertEquals("nothing sent", sent, requests(SAVE));
     }
 
-    /** Room 102's menu 抄表 with its check-in reading taken: the regular reading, its meters shown. */
-    private static Activity regularReading() {
+    @Test
+    public void anIotWaterMeterIsReadFromTheServerAndNotSent() throws Exception {
+        Activity screen = regularReading("{\"errorCode\":0,\"data\":[{\"roomId\":202,\"roomName\":\"102\",\"isReadElectric\":1,"
+                + "\"isReadWas\":0,\"isReadWater\":1,\"isReadHotWater\":0,\"waterMeterType\":\"4\"}]}");
+        RecyclerView rows = rows(screen);
+        View water = rows.getChildAt(1);
+        assertEquals("水表读数（102）：", text(water, R.id.lora_meter_read_title_tv));
+        assertFalse(water.findViewById(R.id.general_meter_layout).isShown());
+
+        water.findViewById(R.id.lora_meter_read_unit_tv).performClick();
+        await(() -> "12.5吨".equals(text(water, R.id.lora_meter_read_unit_tv)));
+        assertEquals("roomId=202&tpType=SR_WATERMETER", server().last("devicefacade/meter/realtime").query);
+        assertEquals("2026-03-01 08:00", text(water, R.id.lora_meter_time_unit_tv));
+        assertEquals("表计电量低", message(ShadowDialog.getLatestDialog()));
+        assertFalse("read once", water.findViewById(R.id.lora_meter_read_unit_tv).isClickable());
+
+        long sent = requests(SAVE);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.meter_read_et)).setText("1400");
+        screen.findViewById(R.id.confirm).performClick();
+        confirm();
+        await(() -> requests(SAVE) > sent);
+        assertEquals("[{\"readData\":1400.0,\"isHavePic\":0,\"roomId\":202,\"areaType\":\"1028001\",\"meterType\":\"1064001\"}]",
+                server().last(SAVE).form.get("readDataStr"));
+    }
+
+    /** Room 102's menu 抄表 with its check-in reading taken: the regular reading, its meters (or these) shown. */
+    private static Activity regularReading(String meters) throws Exception {
         RoomMenuDiaLog menu = RoomMenus.open("102");
         MainScreen.serve("readmeter");
+        if (meters != null) {
+            reply(LOAD, meters);
+        }
         RoomMenus.choose(menu, "抄表");
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
