@@ -46,7 +46,7 @@ public class CommonDevicesActivity extends BaseActivity implements SwipeRefreshL
      */
     private List<CommonDeviceItem> devices = new ArrayList<>();
 
-    private CommonDevicesAdapter adapter;
+    private DeviceListAdapter adapter;
 
     private StaffBean staff;
 
@@ -57,7 +57,7 @@ public class CommonDevicesActivity extends BaseActivity implements SwipeRefreshL
 
     @Override
     protected void intContentViews(Bundle savedInstanceState, View mContentView) {
-        adapter = new CommonDevicesAdapter(this, devices);
+        adapter = new DeviceListAdapter(this, devices);
         assetGrid.setAdapter(adapter);
     }
 

@@ -19,7 +19,7 @@ import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.device.R;
 import com.melvotro.device.api.DeviceTasks.CloseDeviceTask;
 import com.melvotro.device.api.DeviceTasks.OpenDeviceTask;
-import com.melvotro.device.common.bean.CommonDevicesAdapter;
+import com.melvotro.device.common.bean.CommonDeviceItem;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersSimpleAdapter;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.orhanobut.logger.Logger;
@@ -32,11 +32,11 @@ import java.util.List;
  */
 public class DeviceListAdapter extends BaseAdapter implements StickyGridHeadersSimpleAdapter {
 
-    private List<CommonDevicesAdapter> datas;
+    private List<CommonDeviceItem> datas;
     private Context context;
     private StaffBean staff;
 
-    public DeviceListAdapter(Context context, List<CommonDevicesAdapter> datas) {
+    public DeviceListAdapter(Context context, List<CommonDeviceItem> datas) {
         this.datas = datas;
         this.context = context;
         // Staff is read once, at construction. Its id goes with every open and close request, so a

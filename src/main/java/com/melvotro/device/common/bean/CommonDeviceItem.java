@@ -5,7 +5,7 @@ import com.vallalin.saas.beans.devicefacade.TargetDeviceVo;
 /**
  * Row model for DeviceListAdapter: one device plus the header and area it belongs to.
  */
-public class CommonDevicesAdapter {
+public class CommonDeviceItem {
 
 	/**
 	 * headerId : 固定头部id
@@ -23,10 +23,10 @@ public class CommonDevicesAdapter {
 	 */
 	private TargetDeviceVo device;
 
-	public CommonDevicesAdapter() {
+	public CommonDeviceItem() {
 	}
 
-	public CommonDevicesAdapter(int headerId, int areaId, String baId, String areaName, TargetDeviceVo device) {
+	public CommonDeviceItem(int headerId, int areaId, String baId, String areaName, TargetDeviceVo device) {
 		this.headerId = headerId;
 		this.areaId = areaId;
 		this.baId = baId;
