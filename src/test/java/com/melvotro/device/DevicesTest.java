@@ -1,0 +1,157 @@
+package com.melvotro.device;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.calveria.operation.MainActivity;
+import com.calveria.operation.MainScreen;
+import com.melvotro.device.common.CommonDevicesActivity;
+import com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import saasserver.SaasServer;
+
+import static com.calveria.operation.MainScreen.await;
+import static com.calveria.operation.MainScreen.reply;
+import static com.calveria.operation.MainScreen.server;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Devices: the public-area devices switched on and off (D1, Manage 201009).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesTest {
+
+    private static final String PUBLIC_DEVICES = "devicefacade/device/list/pubArea/operator/1";
+
+    @After
+    public void close() {
+        MainScreen.closeAll();
+    }
+
+    @Test
+    public void publicDevicesAreListedByAreaAndOneIsSwitchedOn() throws Exception {
+        Activity screen = openPublicDevices();
+        assertEquals(Arrays.asList("一楼大厅", "二楼走廊"), headers(screen.findViewById(R.id.asset_grid)));
+        View offline = row(screen, "门口插座");
+        assertEquals("设备已经离线", text(offline, R.id.stauts));
+        assertEquals(View.INVISIBLE, offline.findViewById(R.id.onoff).getVisibility());
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.locked_iv).getVisibility());
+        CheckBox lamp = onoff(screen, "大厅灯");
+        assertEquals(false, lamp.isChecked());
+
+        int loads = count(PUBLIC_DEVICES);
+        reply(PUBLIC_DEVICES, read(PUBLIC_DEVICES).replace("\"powerOn\":false", "\"powerOn\":true"));
+        lamp.performClick();
+        await(() -> count(PUBLIC_DEVICES) == loads + 1 && onoff(screen, "大厅灯") != null && onoff(screen, "大厅灯").isChecked());
+
+        SaasServer.Request sent = server().last("devicefacade/device/open");
+        assertEquals("d1", sent.form.get("deviceId"));
+        assertEquals("1", sent.form.get("operator"));
+        assertTrue("the list shows the device on after the refresh", onoff(screen, "大厅灯").isChecked());
+    }
+
+    @Test
+    public void aSwitchTheServerRefusesShowsWhyAndKeepsTheDeviceAsItWas() throws Exception {
+        Activity screen = openPublicDevices();
+        reply("devicefacade/device/close", "{\"errorCode\":7,\"message\":\"设备无响应\"}");
+        int loads = count(PUBLIC_DEVICES);
+        onoff(screen, "走廊空调").performClick();
+        await(() -> "设备无响应".equals(ShadowToast.getTextOfLatestToast()));
+        MainScreen.idle();
+
+        assertEquals("d3", server().last("devicefacade/device/close").form.get("deviceId"));
+        assertTrue("still on", onoff(screen, "走廊空调").isChecked());
+        assertEquals("no refresh", loads, count(PUBLIC_DEVICES));
+    }
+
+    /** Logs in with the public-devices menu and opens it from the Manage grid. */
+    private static Activity openPublicDevices() {
+        MainActivity main = MainScreen.login("[{menuCode:201009,menuName:'公共设备'}]");
+        MainScreen.serve("devices");
+        RecyclerView menu = main.findViewById(com.calveria.operation.R.id.rv_manager);
+        menu.getChildAt(0).performClick();
+        Activity screen = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(screen instanceof CommonDevicesActivity);
+        await(() -> find(screen, "走廊空调") != null);
+        return screen;
+    }
+
+    /** The area headers the grid shows, top to bottom. */
+    private static List<String> headers(StickyGridHeadersGridView grid) {
+        List<String> headers = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View header = grid.getHeaderAt(i);
+            if (header != null) {
+                headers.add(((TextView) header).getText().toString());
+            }
+        }
+        return headers;
+    }
+
+    private static int count(String path) {
+        int n = 0;
+        for (SaasServer.Request request : server().requests()) {
+            if (request.path.endsWith(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static String read(String path) throws Exception {
+        return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+                DevicesTest.class.getResource("/devices/" + path + ".json").toURI())), "UTF-8");
+    }
+
+    /** The device row whose name is {@code name}. */
+    static View row(Activity screen, String name) {
+        return (View) find(screen, name).getParent();
+    }
+
+    /** The switch of the device named {@code name}, or null while the list is not shown. */
+    private static CheckBox onoff(Activity screen, String name) {
+        TextView found = find(screen, name);
+        return found == null ? null : (CheckBox) ((View) found.getParent()).findViewById(R.id.onoff);
+    }
+
+    /** The shown text view whose text is {@code text}, or null. */
+    static TextView find(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
