@@ -1,10 +1,13 @@
 package com.vallalin.saas.beans.analysis;
 
-import java.io.Serializable;
-
 /**
- * A rented room that stands idle (rentEmpty/query).
- * Only the client's result types name it so far; its fields come with the screens that read them.
+ * An empty room in the power-off reminder list (rentEmpty/query): its address and how long it has
+ * stood empty.
  */
-public class RentEmptyVo implements Serializable {
+public class RentEmptyVo extends RoomVo {
+    private Integer emptyDays;
+
+    public Integer getEmptyDays() {
+        return emptyDays;
+    }
 }

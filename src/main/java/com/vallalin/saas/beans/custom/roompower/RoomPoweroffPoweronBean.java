@@ -1,10 +1,13 @@
 package com.vallalin.saas.beans.custom.roompower;
 
-import java.io.Serializable;
-
 /**
- * A room whose power cut or restore for arrears failed (powerOffPowerOn/abnormal).
- * Only the client's result types name it so far; its fields come with the screens that read them.
+ * A power-off/power-on record that went wrong, as the housekeeper's list shows it: the record and
+ * the room's address.
  */
-public class RoomPoweroffPoweronBean implements Serializable {
+public class RoomPoweroffPoweronBean extends RoomPoweroffPoweronRec {
+    private String roomAddress;
+
+    public String getRoomAddress() {
+        return roomAddress;
+    }
 }
