@@ -1,6 +1,7 @@
 package com.melvotro.device;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,11 @@ import android.widget.TextView;
 
 import com.calveria.operation.MainActivity;
 import com.calveria.operation.MainScreen;
+import com.melvotro.compat.core.wiget.MyTabLayout;
 import com.melvotro.device.common.CommonDevicesActivity;
+import com.melvotro.device.offline.DevicesMonitorActivity;
+import com.melvotro.roomstatus.RoomMenus;
+import com.melvotro.roomstatus.dialog.RoomMenuDiaLog;
 import com.tonicartos.widget.stickygridheaders.StickyGridHeadersGridView;
 
 import org.junit.After;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,7 +39,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Devices: the public-area devices switched on and off (D1, Manage 201009).
+ * Devices: the public-area devices switched on and off (D1, Manage 201009), and a room's offline
+ * devices from the check-out warning of the room's menu (D2).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
@@ -81,6 +88,35 @@ public class DevicesTest {
         assertEquals("no refresh", loads, count(PUBLIC_DEVICES));
     }
 
+    @Test
+    public void checkOutsOfflineWarningShowsTheRoomsDevices() throws Exception {
+        RoomMenuDiaLog menu = RoomMenus.open("102");
+        MainScreen.serve("devices");
+        RoomMenus.choose(menu, "退房");
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_cancel) != null);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        TextView seeDevices = ask.findViewById(R.id.txt_cancel);
+        assertEquals("查看设备", seeDevices.getText().toString());
+        seeDevices.performClick();
+        Activity screen = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(screen instanceof DevicesMonitorActivity);
+        MyTabLayout rooms = screen.findViewById(R.id.info_tabs);
+        await(() -> rooms.getTabCount() == 2 && find(screen, "卧室空调") != null);
+
+        assertEquals("roomId=202&online=3&concatroom=1", server().last("devicefacade/device/onoffline/list").query);
+        assertEquals("1-1-102", text(rooms.getTabAt(0).getCustomView(), R.id.tab_name));
+        assertEquals("a device offline", View.VISIBLE, rooms.getTabAt(0).getCustomView().findViewById(R.id.tab_iv).getVisibility());
+        assertEquals("all online", View.GONE, rooms.getTabAt(1).getCustomView().findViewById(R.id.tab_iv).getVisibility());
+        View meter = row(screen, "智能电表");
+        assertEquals("设备已经离线", text(meter, R.id.stauts));
+        assertEquals(View.INVISIBLE, meter.findViewById(R.id.onoff).getVisibility());
+
+        int opened = count("devicefacade/device/open");
+        onoff(screen, "卧室空调").performClick();
+        await(() -> count("devicefacade/device/open") > opened);
+        assertEquals("e2", server().last("devicefacade/device/open").form.get("deviceId"));
+    }
+
     /** Logs in with the public-devices menu and opens it from the Manage grid. */
     private static Activity openPublicDevices() {
         MainActivity main = MainScreen.login("[{menuCode:201009,menuName:'公共设备'}]");
@@ -121,7 +157,7 @@ public class DevicesTest {
     }
 
     /** The device row whose name is {@code name}. */
-    static View row(Activity screen, String name) {
+    private static View row(Activity screen, String name) {
         return (View) find(screen, name).getParent();
     }
 
@@ -132,7 +168,7 @@ public class DevicesTest {
     }
 
     /** The shown text view whose text is {@code text}, or null. */
-    static TextView find(Activity screen, String text) {
+    private static TextView find(Activity screen, String text) {
         return find(screen.getWindow().getDecorView(), text);
     }
 
