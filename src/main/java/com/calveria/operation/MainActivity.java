@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import com.amap.api.location.AMapLocation;
+import com.calveria.location.AmapLoactionService;
+import com.calveria.location.LocationServiceManager;
 import com.chenenyu.router.annotation.Route;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.view.BaseFragment;
@@ -14,6 +17,7 @@ import com.calveria.operation.ui.tab.ContantFragment;
 import com.calveria.operation.ui.tab.ManageFragment;
 import com.calveria.operation.ui.tab.MeFragment;
 import com.melvotro.login.service.JpushService;
+import com.vallalin.mobile.c.LocationHelper;
 
 /**
  * The main screen after login: the four tabs 管理, 联系人, 待办 and 我的, which share this
@@ -71,10 +75,17 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Push is set going once logged in (its tags come from the server for the current staff member).
+     * Push is set going once logged in (its tags come from the server for the current staff member),
+     * and the background location service, whose fixes are kept for the requests.
      */
     @Override
     protected void initData() {
         JpushService.startPush(this);
+        new LocationServiceManager.Builder(this).setLocationCallback(new AmapLoactionService.LocationCallback() {
+            @Override
+            public void onLocationResult(AMapLocation location) {
+                LocationHelper.setLastLocation(location);
+            }
+        }).build().start();
     }
 }
