@@ -1,9 +1,5 @@
 package com.melvotro.notice.api;
 
-import a.ac;
-import a.w;
-import a.x;
-
 import android.content.Context;
 
 import com.orhanobut.logger.Logger;
@@ -16,6 +12,10 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Holds one shared instance per process through a weak reference, so it can be collected when no
@@ -58,23 +58,23 @@ public class NoticeSendApi extends BaseOkApi {
     public ApiResult<String> sendAreaMessage(String senderId, String orgId, String senderName, String content,
                                              String areaIds, String issms,List<String> picPaths) {
         Logger.i(picPaths.toString(),"这是干嘛的");
-        List<x.b_2> parts = new ArrayList<>();
-        parts.add(x.b_2.bf("senderId", senderId));
-        parts.add(x.b_2.bf("orgId", orgId));
-        parts.add(x.b_2.bf("senderName", senderName));
-        parts.add(x.b_2.bf("content", content));
-        parts.add(x.b_2.bf("areaIds", areaIds));
-        parts.add(x.b_2.bf("issms", issms));
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        parts.add(MultipartBody.Part.createFormData("senderId", senderId));
+        parts.add(MultipartBody.Part.createFormData("orgId", orgId));
+        parts.add(MultipartBody.Part.createFormData("senderName", senderName));
+        parts.add(MultipartBody.Part.createFormData("content", content));
+        parts.add(MultipartBody.Part.createFormData("areaIds", areaIds));
+        parts.add(MultipartBody.Part.createFormData("issms", issms));
         // The server receives this fixed areaType on every area send. Callers cannot override it.
-        parts.add(x.b_2.bf("areaType", "1028002"));
+        parts.add(MultipartBody.Part.createFormData("areaType", "1028002"));
 
 
         // Every picture goes under the same part name "pics", with the file's own name. An empty
         // list sends only the text fields.
         for (String picPath : picPaths) {
             File file = new File(picPath);
-            parts.add(x.b_2.b("pics", file.getName(),
-                    ac.a(w.fx(file.getName()), file)
+            parts.add(MultipartBody.Part.createFormData("pics", file.getName(),
+                    RequestBody.create(MediaType.parse(file.getName()), file)
             ));
         }
 
@@ -89,18 +89,18 @@ public class NoticeSendApi extends BaseOkApi {
      */
     public ApiResult<String> sendCustomerMessage(String senderId, String senderName, String content, String
             receiverStr, String issms, List<String> picPaths) {
-        List<x.b_2> parts = new ArrayList<>();
-        parts.add(x.b_2.bf("senderId", senderId));
-        parts.add(x.b_2.bf("senderName", senderName));
-        parts.add(x.b_2.bf("content", content));
-        parts.add(x.b_2.bf("issms", issms));
-        parts.add(x.b_2.bf("receiverStr", receiverStr));
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        parts.add(MultipartBody.Part.createFormData("senderId", senderId));
+        parts.add(MultipartBody.Part.createFormData("senderName", senderName));
+        parts.add(MultipartBody.Part.createFormData("content", content));
+        parts.add(MultipartBody.Part.createFormData("issms", issms));
+        parts.add(MultipartBody.Part.createFormData("receiverStr", receiverStr));
 
 
         for (String picPath : picPaths) {
             File file = new File(picPath);
-            parts.add(x.b_2.b("pics", file.getName(),
-                    ac.a(w.fx(file.getName()), file)
+            parts.add(MultipartBody.Part.createFormData("pics", file.getName(),
+                    RequestBody.create(MediaType.parse(file.getName()), file)
             ));
         }
 
