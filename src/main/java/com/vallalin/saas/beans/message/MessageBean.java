@@ -4,7 +4,8 @@ import java.io.Serializable;
 import java.util.Date;
 
 /**
- * A message to staff, as the message list and a push notification's payload carry it.
+ * A message to staff, as the message list and a push notification's payload carry it; the topic
+ * decides what a push does on arrival.
  */
 public class MessageBean implements Serializable {
 
