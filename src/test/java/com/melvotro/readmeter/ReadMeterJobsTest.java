@@ -70,7 +70,7 @@ public class ReadMeterJobsTest {
         assertEquals("202", load.form.get("roomId"));
         assertEquals("1", load.form.get("state"));
         View electric = rows.getChildAt(0);
-        assertEquals("电表(102):", text(electric, R.id.meter_read_title_tv));
+        assertEquals("电(102):", text(electric, R.id.meter_read_title_tv));
         assertEquals("上次抄表：2026-01-01 09:30:00", text(electric, R.id.meter_read_near_time_tv));
         assertEquals("1200.0", text(electric, R.id.meter_read_near_read_tv));
         assertEquals("度", text(electric, R.id.meter_read_unit_tv));
