@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class RentFee implements Serializable {
 
 	private Long fee;
+	private String subjectName;
+	private String disFee;
 
 	public Long getFee() {
 		return fee;
@@ -15,6 +17,14 @@ public class RentFee implements Serializable {
 
 	public void setFee(Long fee) {
 		this.fee = fee;
+	}
+
+	public String getSubjectName() {
+		return subjectName;
+	}
+
+	public String getDisFee() {
+		return disFee;
 	}
 
 }

@@ -1,0 +1,47 @@
+package com.melvotro.room.checkout.change.bill;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.melvotro.compat.core.view.BaseFragment;
+//WIP import com.melvotro.room.bill.chain.RoomAllBillChainFragment;
+import com.melvotro.room.checkout.R;
+
+/**
+ * 房间账单: the tenant's bills of the room, unpaid ones to be collected before the room changes.
+ */
+public class CheckOutBillFragment extends BaseFragment {
+
+    private String roomId;
+    private String customerId;
+
+    public static CheckOutBillFragment newInstance(String roomId, String customerId) {
+        CheckOutBillFragment fragment = new CheckOutBillFragment();
+        fragment.roomId = roomId;
+        fragment.customerId = customerId;
+        return fragment;
+    }
+
+    @Override
+    public int getViewLayoutId() {
+        return R.layout.activity_fragment_loader;
+    }
+
+    @Override
+    protected void initViews(View view, Bundle savedInstanceState) {
+    }
+
+    @Override
+    protected void initListeners() {
+    }
+
+    @Override
+    protected void initData() {
+        //WIP switchFragment(RoomAllBillChainFragment.newInstance(roomId, customerId), R.id.fragment_container);
+    }
+
+    @Override
+    public boolean onBackPressed() {
+        return false;
+    }
+}
