@@ -33,7 +33,9 @@ public class MyTabLayout extends TabLayout {
      */
     public void notifyDataSetChanged() {
         PagerAdapter adapter = viewPager == null ? null : viewPager.getAdapter();
-        if (adapter == null) {
+        // A count the pager has not been told of yet (the adapter's own notifyDataSetChanged, which
+        // rebuilds the tabs too, comes later) is left alone: selecting a tab now makes the pager throw.
+        if (adapter == null || adapter.getCount() != getTabCount()) {
             return;
         }
         removeAllTabs();

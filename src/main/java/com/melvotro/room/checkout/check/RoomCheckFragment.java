@@ -1,18 +1,20 @@
 package com.melvotro.room.checkout.check;
 
-import android.content.Context;
 import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.compat.core.view.BaseFragment;
-import com.melvotro.device.api.DeviceApi;
-import com.melvotro.device.offline.OffLineDevicesFragment;
+import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
+import com.melvotro.device.api.DeviceTasks;
+import com.melvotro.device.room.RoomDeviceCallback;
 import com.melvotro.room.checkout.R;
 import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.devicefacade.TargetDeviceVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,6 +23,8 @@ import java.util.List;
 public class RoomCheckFragment extends BaseFragment {
 
     private String roomId;
+    private List<TargetDeviceVo> devices = new ArrayList<>();
+    private RecyclerViewAdapter<TargetDeviceVo> adapter;
 
     public static RoomCheckFragment newInstance(String roomId) {
         RoomCheckFragment fragment = new RoomCheckFragment();
@@ -30,11 +34,21 @@ public class RoomCheckFragment extends BaseFragment {
 
     @Override
     public int getViewLayoutId() {
-        return R.layout.activity_fragment_loader;
+        return R.layout.view_room_device;
     }
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        view.findViewById(R.id.swiperefreshlayout).setEnabled(false);
+        RecyclerView list = (RecyclerView) view.findViewById(R.id.recyclerview);
+        list.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new RecyclerViewAdapter<>(getActivity(), devices, R.layout.view_device_item, new RoomDeviceCallback(getActivity()) {
+            @Override
+            protected void onItemChanged(int position) {
+                adapter.notifyItemChanged(position);
+            }
+        });
+        list.setAdapter(adapter);
     }
 
     @Override
@@ -43,32 +57,25 @@ public class RoomCheckFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        new LoadDevicesTask(getActivity()).execute();
+        new DeviceTasks.RoomDevicesTask(getActivity(), roomId, "" + AccountStore.getStaff(getActivity()).getId()) {
+            @Override
+            public void onResult(ApiResult<List<TargetDeviceVo>> result) {
+                if (result.getErrorCode() != 0) {
+                    showError(result.getMessage());
+                    return;
+                }
+                devices.clear();
+                devices.addAll(result.getData());
+                adapter.notifyDataSetChanged();
+                if (devices.isEmpty()) {
+                    showEmpty("当前房间没有设备");
+                }
+            }
+        }.execute();
     }
 
     @Override
     public boolean onBackPressed() {
         return false;
-    }
-
-    private class LoadDevicesTask extends ContextAsyncTask<Void, Void, ApiResult<List<TargetDeviceVo>>> {
-
-        LoadDevicesTask(Context context) {
-            super(context);
-        }
-
-        @Override
-        protected ApiResult<List<TargetDeviceVo>> doInBackground(Void... voids) {
-            return DeviceApi.getInstance(getTaskContext()).getRoomDevices(roomId, "" + AccountStore.getStaff(getTaskContext()).getId());
-        }
-
-        @Override
-        protected void postExecute(ApiResult<List<TargetDeviceVo>> result) {
-            if (result.getErrorCode() == 0 && result.getData() != null) {
-                switchFragment(OffLineDevicesFragment.newInstance(result.getData()), R.id.fragment_container);
-            } else {
-                showError(result.getMessage());
-            }
-        }
     }
 }

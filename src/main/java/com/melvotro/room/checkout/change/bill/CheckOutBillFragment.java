@@ -22,6 +22,15 @@ public class CheckOutBillFragment extends BaseFragment {
         return fragment;
     }
 
+    /**
+     * The pager hands a page's saved state to the page it builds in its place, which would bring
+     * back a bill list without its room; the list is built afresh instead.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
+    }
+
     @Override
     public int getViewLayoutId() {
         return R.layout.activity_fragment_loader;

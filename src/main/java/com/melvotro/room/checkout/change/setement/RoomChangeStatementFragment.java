@@ -410,7 +410,8 @@ public class RoomChangeStatementFragment extends BaseFragment implements View.On
             new BottomToUpDialog(getActivity(), kvBeenList) {
                 @Override
                 protected void onItemSelected(KVBean value) {
-                    setSignType(value.getV());
+                    statement_type_txt.setText(value.getK());
+                    statement_type_txt.setTag(value.getV());
                 }
             }.show();
         } else if (id == R.id.sign_type_layout) {
