@@ -1,9 +1,5 @@
 package com.melvotro.guest.api;
 
-import a.ac;
-import a.w;
-import a.x;
-
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
@@ -14,6 +10,10 @@ import com.vallalin.saas.beans.custom.CustomerBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.roomrent.TenantRoomBean;
 import com.melvotro.config.AppConfig;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -78,20 +78,20 @@ public class GuestApi extends BaseOkApi {
 
     public ApiResult<String> submitAuthen(String submitter, String customerId, String name, String idType, String idNo,
                                           List<String> images) {
-        List<x.b_2> multipartBody = new ArrayList<>();
-        multipartBody.add(x.b_2.bf("submitter", submitter));
-        multipartBody.add(x.b_2.bf("customerId", customerId));
-        multipartBody.add(x.b_2.bf("name", name));
-        multipartBody.add(x.b_2.bf("idtype", idType));
-        multipartBody.add(x.b_2.bf("idno", idNo));
+        List<MultipartBody.Part> multipartBody = new ArrayList<>();
+        multipartBody.add(MultipartBody.Part.createFormData("submitter", submitter));
+        multipartBody.add(MultipartBody.Part.createFormData("customerId", customerId));
+        multipartBody.add(MultipartBody.Part.createFormData("name", name));
+        multipartBody.add(MultipartBody.Part.createFormData("idtype", idType));
+        multipartBody.add(MultipartBody.Part.createFormData("idno", idNo));
         // Each image path becomes one "pics" file part named after the file; an empty list sends
         // the text fields only.
         for (String img : images) {
             File appFile = new File(img);
             // The media type is derived from the file name, and the part is built on the file,
             // which is read from that path when the request is sent.
-            ac fileBody = ac.a(w.fx(appFile.getName()), appFile);
-            multipartBody.add(x.b_2.b("pics", appFile.getName(), fileBody));
+            RequestBody fileBody = RequestBody.create(MediaType.parse(appFile.getName()), appFile);
+            multipartBody.add(MultipartBody.Part.createFormData("pics", appFile.getName(), fileBody));
         }
         // The body is parsed as ApiResult<JalsavelSheetBean>, while the method is declared to
         // return ApiResult<String>.
@@ -103,49 +103,49 @@ public class GuestApi extends BaseOkApi {
                                            String roomId, String operator,String idNo,String sex,String birthday,
                                                       String name,String address,String nation,String issuingAuthority,
                                                       String validStartDate,String cardPicPath,String headPicPath,String validEndDate) {
-        List<x.b_2> multipartBody = new ArrayList<>();
-        multipartBody.add(x.b_2.bf("authenType",authenType));
-        multipartBody.add(x.b_2.bf("mobile", mobile));
-        multipartBody.add(x.b_2.bf("roomId", roomId));
-        multipartBody.add(x.b_2.bf("operator", operator));
-        multipartBody.add(x.b_2.bf("customerId", customerId));
-        multipartBody.add(x.b_2.bf("idno", idNo));
+        List<MultipartBody.Part> multipartBody = new ArrayList<>();
+        multipartBody.add(MultipartBody.Part.createFormData("authenType",authenType));
+        multipartBody.add(MultipartBody.Part.createFormData("mobile", mobile));
+        multipartBody.add(MultipartBody.Part.createFormData("roomId", roomId));
+        multipartBody.add(MultipartBody.Part.createFormData("operator", operator));
+        multipartBody.add(MultipartBody.Part.createFormData("customerId", customerId));
+        multipartBody.add(MultipartBody.Part.createFormData("idno", idNo));
         // The id type is fixed to "1024001" whatever the caller passes; no idType parameter
         // exists.
-        multipartBody.add(x.b_2.bf("idType", "1024001"));
-        multipartBody.add(x.b_2.bf("birthday", birthday));
-        multipartBody.add(x.b_2.bf("sex", sex));
-        multipartBody.add(x.b_2.bf("name", name));
-        multipartBody.add(x.b_2.bf("address", address));
-        multipartBody.add(x.b_2.bf("nation", nation));
-        multipartBody.add(x.b_2.bf("issuingAuthority", issuingAuthority));
-        multipartBody.add(x.b_2.bf("validStartDate", validStartDate));
-        multipartBody.add(x.b_2.bf("validEndDate", validEndDate));
+        multipartBody.add(MultipartBody.Part.createFormData("idType", "1024001"));
+        multipartBody.add(MultipartBody.Part.createFormData("birthday", birthday));
+        multipartBody.add(MultipartBody.Part.createFormData("sex", sex));
+        multipartBody.add(MultipartBody.Part.createFormData("name", name));
+        multipartBody.add(MultipartBody.Part.createFormData("address", address));
+        multipartBody.add(MultipartBody.Part.createFormData("nation", nation));
+        multipartBody.add(MultipartBody.Part.createFormData("issuingAuthority", issuingAuthority));
+        multipartBody.add(MultipartBody.Part.createFormData("validStartDate", validStartDate));
+        multipartBody.add(MultipartBody.Part.createFormData("validEndDate", validEndDate));
             // Exactly one card picture and one head portrait are sent, so both paths must be
             // given.
             File appFile = new File(cardPicPath);
-            ac fileBody = ac.a(w.fx(appFile.getName()), appFile);
-            multipartBody.add(x.b_2.b("customerPics", appFile.getName(), fileBody));
+            RequestBody fileBody = RequestBody.create(MediaType.parse(appFile.getName()), appFile);
+            multipartBody.add(MultipartBody.Part.createFormData("customerPics", appFile.getName(), fileBody));
         File headFile = new File(headPicPath);
-        ac headfileBody = ac.a(w.fx(headFile.getName()), headFile);
-        multipartBody.add(x.b_2.b("cardHeadPortraits", headFile.getName(), headfileBody));
+        RequestBody headfileBody = RequestBody.create(MediaType.parse(headFile.getName()), headFile);
+        multipartBody.add(MultipartBody.Part.createFormData("cardHeadPortraits", headFile.getName(), headfileBody));
         return httpMultipartPost("customer/read/card/authen/submit", multipartBody, new TypeToken<ApiResult<CustomerBean>>() {
         }.getType());
     }
 
     public ApiResult<String> autoRegister(String operator, String name, String mobile, String idType, String idNo,
                                           List<String> idImgs) {
-        List<x.b_2> multipartBody = new ArrayList<>();
-        multipartBody.add(x.b_2.bf("operator", operator));
-        multipartBody.add(x.b_2.bf("name", name));
-        multipartBody.add(x.b_2.bf("mobile", mobile));
-        multipartBody.add(x.b_2.bf("idType", idType));
-        multipartBody.add(x.b_2.bf("idno", idNo));
+        List<MultipartBody.Part> multipartBody = new ArrayList<>();
+        multipartBody.add(MultipartBody.Part.createFormData("operator", operator));
+        multipartBody.add(MultipartBody.Part.createFormData("name", name));
+        multipartBody.add(MultipartBody.Part.createFormData("mobile", mobile));
+        multipartBody.add(MultipartBody.Part.createFormData("idType", idType));
+        multipartBody.add(MultipartBody.Part.createFormData("idno", idNo));
         // Each ID image is sent as its own "idnopic" part.
         for (String img : idImgs) {
             File appFile = new File(img);
-            ac fileBody = ac.a(w.fx(appFile.getName()), appFile);
-            multipartBody.add(x.b_2.b("idnopic", appFile.getName(), fileBody));
+            RequestBody fileBody = RequestBody.create(MediaType.parse(appFile.getName()), appFile);
+            multipartBody.add(MultipartBody.Part.createFormData("idnopic", appFile.getName(), fileBody));
         }
         return httpMultipartPost("customer/register/auto", multipartBody, new TypeToken<ApiResult<String>>() {
         }.getType());

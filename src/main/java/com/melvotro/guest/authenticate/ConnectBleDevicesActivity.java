@@ -22,6 +22,8 @@ import com.melvotro.compat.core.wiget.ColorSwipeRefreshLayout;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.RecyclerViewItemDecoration;
 import com.melvotro.guest.R;
+import com.melvotro.guest.authenticate.readcard.BluetoothDeviceAdapter;
+import com.melvotro.guest.authenticate.readcard.ReadIDCardInfoActivity;
 import com.melvotro.guest.idcard.IDCardUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.prefs.PreferenceUtils;
@@ -124,7 +126,7 @@ public class ConnectBleDevicesActivity extends BaseActivity {
         idCardUtils = IDCardUtils.getInstance(getApplicationContext());
         // A tap while the dialog is already showing starts another connection thread without
         // showing a second dialog.
-        OnBleDeviceClickListener itemClickListener = new OnBleDeviceClickListener() {
+        BluetoothDeviceAdapter itemClickListener = new BluetoothDeviceAdapter() {
             @Override
             public void onDeviceClick(final BluetoothDevice device) {
                 //显示对话框

@@ -21,6 +21,7 @@ import com.melvotro.compat.core.dialog.LoadingDialog;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.confirm.ConfirmDialog;
 import com.melvotro.guest.R;
+import com.melvotro.guest.authenticate.ConnectBleDevicesActivity;
 import com.melvotro.guest.idcard.IDCardInfo;
 import com.melvotro.guest.idcard.IDCardUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
