@@ -322,7 +322,7 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
             //选择租客
             new SearchGuestDialog(this, "", true,guestSearchEnabled) {
                 @Override
-                protected void onNewGuest(String str) {
+                protected void onGuestNotFound(String str) {
                     Bundle bundle = new Bundle();
                     bundle.putString("address", "");// 地址
                     bundle.putString("mobile", str);// 手机号
@@ -337,7 +337,7 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
                 }
 
                 @Override
-                protected void onGuestAuthenticate(CustomRegisterBean bean) {
+                protected void onGuestUnauthenticated(CustomRegisterBean bean) {
                     Bundle bundle = new Bundle();
                     bundle.putString("customerId", bean.getPersonId() + "");
                     bundle.putString("mobile", bean.getMobile());

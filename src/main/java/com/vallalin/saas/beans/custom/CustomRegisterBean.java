@@ -12,6 +12,7 @@ public class CustomRegisterBean implements Serializable {
     private String mobile;
     private String headPicUrl;
     private String ticket;
+    private Integer cardAuthen;
 
     public Integer getPersonId() {
         return personId;
@@ -39,5 +40,9 @@ public class CustomRegisterBean implements Serializable {
 
     public void setTicket(String ticket) {
         this.ticket = ticket;
+    }
+
+    public Integer getCardAuthen() {
+        return cardAuthen;
     }
 }
