@@ -26,6 +26,7 @@ import com.melvotro.guest.authenticate.ConnectBleDevicesActivity;
 import com.melvotro.guest.authenticate.readcard.ReadCardEntryActivity;
 import com.melvotro.guest.create.CreateGuestActivity;
 import com.melvotro.guest.search.SearchGuestDialog;
+import com.melvotro.notice.RoomNoticeActivity;
 import com.melvotro.roomstatus.RoomMenus;
 import com.melvotro.roomstatus.dialog.RoomMenuDiaLog;
 import com.vallalin.saas.beans.custom.CustomRegisterBean;
@@ -93,6 +94,11 @@ public class GuestJobsTest {
         Intent dial = next();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:13900139000"), dial.getData());
+        ((Toolbar) guest.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_notification, 0);
+        Intent notice = next();
+        assertEquals(RoomNoticeActivity.class.getName(), notice.getComponent().getClassName());
+        assertEquals("private", notice.getStringExtra("smsType"));
+        assertEquals("41", notice.getStringExtra("userId"));
 
         guest.findViewById(R.id.advancedeposits_layout).performClick();
         Intent deposits = next();
