@@ -65,11 +65,23 @@ public class CheckOutJobsTest {
         SaasServer.Request query = server().last("roomrent/billclose/query");
         assertEquals("202", query.form.get("roomId"));
         assertEquals("CHECKOUT", query.form.get("flow"));
-        assertEquals("the check-out reading", "2", server().last("room/meterdata/queryRoomMeterData").form.get("state"));
+        assertEquals("2", server().last("room/meterdata/queryRoomMeterData").form.get("state"));
         assertEquals(Collections.singletonList("押金：2000.00元"), rows(screen, R.id.baserecyclerviewed));
         assertEquals(Arrays.asList("房租：-300.00元", "电费：-200.00元"), rows(screen, R.id.recyclerviewed));
         assertEquals(Collections.singletonList("3月水费：45.50元"), rows(screen, R.id.notrecyclerviewed));
         assertEquals("no refund asked", View.GONE, screen.findViewById(R.id.requestbill_layout).getVisibility());
+
+        RecyclerView meters = screen.findViewById(R.id.readmeter_rv);
+        await(() -> meters.getChildCount() == 2);
+        ((EditText) meters.getChildAt(0).findViewById(R.id.meter_read_et)).setText("1250");
+        ((EditText) meters.getChildAt(1).findViewById(R.id.meter_read_et)).setText("40.5");
+        long queries = requests("roomrent/billclose/query");
+        screen.findViewById(R.id.confirm).performClick();
+        MainScreen.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_cfrim).performClick();
+        await(() -> requests("roomrent/billclose/query") > queries);
+        assertEquals("the check-out reading", "2", server().last("room/meterdata/saveReadData").form.get("readType"));
+        assertEquals("房间:202成功进行退房抄表!", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.generate_bill).performClick();
         assertEquals("请选择结算方式", ShadowToast.getTextOfLatestToast());
