@@ -10,7 +10,10 @@ public class TicketConstants {
 	public static final String ADVICE_HANDLE_STATUS_HANDLED = "1081002";
 	public static final String ADVICE_HANDLE_STATUS_CLOSED = "1081003";
 
-	/** Check result of an approval (TicketApprovalBean): waiting, agreed, refused, paid out, payout refused, cancelled. */
+	/**
+	 * Check result of an approval (TicketApprovalBean): waiting, agreed, refused, paid out, payout
+	 * refused, cancelled.
+	 */
 	public static final String CHECK_STATUS_FORDEAL = "1082001";
 	public static final String CHECK_STATUS_YES = "1082002";
 	public static final String CHECK_STATUS_NO = "1082003";
