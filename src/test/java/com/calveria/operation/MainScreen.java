@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,6 +37,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import saasserver.SaasServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -149,6 +152,20 @@ public final class MainScreen {
     public static void closeAll() {
         settle("organization/staff/contacts");
         settle("organization/staff/onduty");
+        // every API client is built from one OkHttp builder, so they share one dispatcher: wait
+        // until no call of any screen runs, letting each reply that came reach the main looper
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(
+                ApiService.getInstance(RuntimeEnvironment.getApplication()), "mBuild")).dispatcher();
+        long end = System.currentTimeMillis() + 15000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            idle();
+            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         idle();
         for (ActivityController<? extends Activity> controller : opened) {
             controller.pause().stop().destroy();
