@@ -8,7 +8,7 @@ import com.vallalin.mobile.http.ResultCallback;
 import com.vallalin.saas.beans.aptproduct.ProductSubjectBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.config.AppConfig;
-import com.calveria.inputcontract.api.bean.RoomResourceBean;
+import com.melvotro.room.rent.api.bean.RoomResourceBean;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

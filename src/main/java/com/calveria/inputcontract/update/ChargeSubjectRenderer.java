@@ -10,10 +10,10 @@ import com.orhanobut.logger.Logger;
 import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.calveria.inputcontract.R;
-import com.calveria.inputcontract.chargesubject.SubjectFeeBean;
+import com.melvotro.room.rent.chargesubject.ChargeSubjectItem;
 
 /**
- * Binds an editable fee row and writes edits back into the SubjectFeeBean.
+ * Binds an editable fee row and writes edits back into the ChargeSubjectItem.
  */
 public class ChargeSubjectRenderer extends BaseRecyclerConverter {
 
@@ -23,7 +23,7 @@ public class ChargeSubjectRenderer extends BaseRecyclerConverter {
         this.context = context;
     }
 
-    public void bindChargeSubject(final RecyclerViewHolder holder, final SubjectFeeBean subjectFee, int position) {
+    public void bindChargeSubject(final RecyclerViewHolder holder, final ChargeSubjectItem subjectFee, int position) {
         super.convert(holder, subjectFee, position);
 
         holder.setText(R.id.subject_title, subjectFee.getSubjectName());
@@ -66,7 +66,7 @@ public class ChargeSubjectRenderer extends BaseRecyclerConverter {
                 Logger.i("输入的内容：" + editable.toString());
                 // The row is found by the holder's current adapter position, not the position
                 // captured at bind time.
-                SubjectFeeBean item = (SubjectFeeBean) getDatas().get(holder.getAdapterPosition());
+                ChargeSubjectItem item = (ChargeSubjectItem) getDatas().get(holder.getAdapterPosition());
                 item.setDisFee(editable.toString());
 
             }
@@ -81,7 +81,7 @@ public class ChargeSubjectRenderer extends BaseRecyclerConverter {
 
     @Override
     public void convert(RecyclerViewHolder holder, Object item, int position) {
-        bindChargeSubject(holder, (SubjectFeeBean) item, position);
+        bindChargeSubject(holder, (ChargeSubjectItem) item, position);
     }
 
 

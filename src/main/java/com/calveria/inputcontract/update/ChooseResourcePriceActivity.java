@@ -15,7 +15,7 @@ import com.melvotro.compat.core.wiget.ColorSwipeRefreshLayout;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.RecyclerViewItemDecoration;
 import com.calveria.inputcontract.R;
-import com.calveria.inputcontract.api.bean.RoomResourceBean;
+import com.melvotro.room.rent.api.bean.RoomResourceBean;
 import com.calveria.libutilscommon.utils.DataCallback;
 import com.calveria.libutilscommon.utils.DensityUtils;
 import com.calveria.libutilscommon.utils.GsonUtils;

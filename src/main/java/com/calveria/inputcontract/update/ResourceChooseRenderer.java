@@ -6,7 +6,7 @@ import com.vallalin.saas.basic.constants.NoPriceEnum;
 import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.calveria.inputcontract.R;
-import com.calveria.inputcontract.api.bean.ResourceChooseBean;
+import com.melvotro.room.rent.api.bean.ResourceChooseBean;
 import com.calveria.libutilscommon.utils.GsonUtils;
 
 /**

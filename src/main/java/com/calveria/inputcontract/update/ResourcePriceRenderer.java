@@ -7,7 +7,7 @@ import com.melvotro.compat.core.wiget.BaseRecyclerConverter;
 import com.melvotro.compat.core.wiget.CircleView;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.calveria.inputcontract.R;
-import com.calveria.inputcontract.api.bean.RoomResourceBean;
+import com.melvotro.room.rent.api.bean.RoomResourceBean;
 import com.calveria.libutilscommon.utils.DataCallback;
 
 /**

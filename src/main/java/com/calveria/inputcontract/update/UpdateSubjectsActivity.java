@@ -22,9 +22,9 @@ import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.RecyclerViewItemDecoration;
 import com.calveria.inputcontract.R;
 import com.calveria.inputcontract.api.InputContractApi;
-import com.calveria.inputcontract.api.bean.ResourceChooseBean;
-import com.calveria.inputcontract.api.bean.RoomResourceBean;
-import com.calveria.inputcontract.chargesubject.SubjectFeeBean;
+import com.melvotro.room.rent.api.bean.ResourceChooseBean;
+import com.melvotro.room.rent.api.bean.RoomResourceBean;
+import com.melvotro.room.rent.chargesubject.ChargeSubjectItem;
 import com.calveria.libutilscommon.utils.GsonUtils;
 
 import java.util.ArrayList;
@@ -217,6 +217,8 @@ public class UpdateSubjectsActivity extends BaseActivity implements View.OnClick
             Intent intent = new Intent("com.melvotro.configconstract_chargesubject");
             intent.putExtra("selectSrc", selectResource);
             intent.putExtra("resource", resource);
+            // The caller's own charges (the rent form's) go back with the resource prices.
+            intent.putExtra("subjects", getIntent().getStringExtra("subjects"));
             // Stored under chooseSrc, the same key read on open, so the next visit restores these
             // choices.
             intent.putExtra("chooseSrc", GsonUtils.toJson2(selectedPriceIndexMap));
@@ -230,7 +232,7 @@ public class UpdateSubjectsActivity extends BaseActivity implements View.OnClick
      */
     private String buildChargeSubjectJson() {
 
-        List<SubjectFeeBean> chargeSubjectBeans = new ArrayList<>();
+        List<ChargeSubjectItem> chargeSubjectBeans = new ArrayList<>();
         for (ResourceChooseBean resourceChooser : resourceChooseList) {
             // Rows whose id is a no-price placeholder (fixed or measurement) are left out of the
             // charge subjects. They still appear in buildResourcePriceJson.
@@ -241,7 +243,7 @@ public class UpdateSubjectsActivity extends BaseActivity implements View.OnClick
 
             // Picks the entry the user chose, the same index used for the row itself.
             RoomResourceBean.SubPriceListBean subPriceListBean = resourceChooser.getPriceListBeans().get(selectedPriceIndexMap.get(resourceChooser.getSubSubject()));
-            chargeSubjectBeans.add(new SubjectFeeBean(resourceChooser.getId(), resourceChooser.getSubSubject(),
+            chargeSubjectBeans.add(new ChargeSubjectItem(resourceChooser.getId(), resourceChooser.getSubSubject(),
                     resourceChooser.getSubSubjectName(), subPriceListBean.getResourcePrice().getPriceContent(), subPriceListBean.getResourcePrice()
                     .getPriceUnit(), false));
 

@@ -58,7 +58,7 @@ import com.melvotro.room.rent.api.bean.RoomResourceBean;
 import com.melvotro.room.rent.bean.RoomPriceBean;
 import com.melvotro.room.rent.chargesubject.ChargeSubjectBinder;
 import com.melvotro.room.rent.chargesubject.ChargeSubjectItem;
-import com.melvotro.room.rent.chargesubject.update.UpdateSubjectsActivity;
+import com.calveria.inputcontract.update.UpdateSubjectsActivity;
 import com.calveria.libutilscommon.utils.ImageUtils;
 import com.melvotro.room.rent.tokinaga.RentTokinagaDialog;
 import com.calveria.libutilscommon.utils.DateUtils;
@@ -87,7 +87,7 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
     TextView endtime_date;
     @BindView(R2.id.endtime_layout)
     RelativeLayout endtime_layout;
-    @BindView(R2.id.mScrollView)
+    @BindView(R2.id.scrollView)
     ScrollView mScrollView;
     @BindView(R2.id.pay_period)
     TextView pay_period;
@@ -206,14 +206,14 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
         recyclerview_subjects.setHasFixedSize(true);
         recyclerview_subjects.setEnabled(false);
 
-        regiterBroadcast("com.melvotro.configsigned_chargesubject");
+        regiterBroadcast("com.melvotro.configconstract_chargesubject");
     }
 
     //接受假项信息处理
     @Override
     protected void onReceiver(Context context, Intent intent) {
         super.onReceiver(context, intent);
-        if ("com.melvotro.configsigned_chargesubject".equals(intent.getAction())) {
+        if ("com.melvotro.configconstract_chargesubject".equals(intent.getAction())) {
             String subjectList = intent.getStringExtra("subjects");
             String resourceList = intent.getStringExtra("resource");
             chooseSource = intent.getStringExtra("chooseSrc");

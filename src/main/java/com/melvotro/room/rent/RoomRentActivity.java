@@ -269,7 +269,7 @@ public class RoomRentActivity extends BaseRentActivity {
                 protected void onPeriodSelected(RoomPriceResultShowVo priceVo) {
                     RoomRentActivity.this.applyPriceVo(priceVo);
                 }
-            }.show(selectedPriceVo);
+            }.showWithSelection(selectedPriceVo);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.melvotro.room.rent.api;
 
-import a.ac;
-import a.w;
-import a.x;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import android.content.Context;
 
@@ -148,32 +148,32 @@ public class RoomRentApi2 extends ApiClient {
         // Multipart body, unlike the map-based calls, because this request can carry files. Each
         // field is added in the order shown. The operator argument is sent under the key
         // "creator".
-        List<x.b_2> params = new ArrayList<>();
-        params.add(x.b_2.bf("roomId",roomId));
-        params.add(x.b_2.bf("personId",personId));
-        params.add(x.b_2.bf("startTime",startTime));
-        params.add(x.b_2.bf("endTime",endTime));
-        params.add(x.b_2.bf("bookId",bookId));
+        List<MultipartBody.Part> params = new ArrayList<>();
+        params.add(MultipartBody.Part.createFormData("roomId",roomId));
+        params.add(MultipartBody.Part.createFormData("personId",personId));
+        params.add(MultipartBody.Part.createFormData("startTime",startTime));
+        params.add(MultipartBody.Part.createFormData("endTime",endTime));
+        params.add(MultipartBody.Part.createFormData("bookId",bookId));
 
-        params.add(x.b_2.bf("type",type));
-        params.add(x.b_2.bf("amount",amount));
-        params.add(x.b_2.bf("disposit",disposit));
-        params.add(x.b_2.bf("payTerm",payTerm));
-        params.add(x.b_2.bf("payTermUnit",payTermUnit));
-        params.add(x.b_2.bf("rentTerm", ""));
-        params.add(x.b_2.bf("rentTermUnit",rentTermUnit));
-        params.add(x.b_2.bf("remarks",remarks));
-        params.add(x.b_2.bf("creator",operator));
-        params.add(x.b_2.bf("changeFees",changeFees));
-        params.add(x.b_2.bf("payMode",payMode));
-        params.add(x.b_2.bf("formType",formType));
-        params.add(x.b_2.bf("selectSrc",selectSrc));
+        params.add(MultipartBody.Part.createFormData("type",type));
+        params.add(MultipartBody.Part.createFormData("amount",amount));
+        params.add(MultipartBody.Part.createFormData("disposit",disposit));
+        params.add(MultipartBody.Part.createFormData("payTerm",payTerm));
+        params.add(MultipartBody.Part.createFormData("payTermUnit",payTermUnit));
+        params.add(MultipartBody.Part.createFormData("rentTerm", ""));
+        params.add(MultipartBody.Part.createFormData("rentTermUnit",rentTermUnit));
+        params.add(MultipartBody.Part.createFormData("remarks",remarks));
+        params.add(MultipartBody.Part.createFormData("creator",operator));
+        params.add(MultipartBody.Part.createFormData("changeFees",changeFees));
+        params.add(MultipartBody.Part.createFormData("payMode",payMode));
+        params.add(MultipartBody.Part.createFormData("formType",formType));
+        params.add(MultipartBody.Part.createFormData("selectSrc",selectSrc));
         // attaches must not be null, or the loop throws a NullPointerException. An empty list
         // simply sends no file parts. Every file is sent under the same field name "attaches",
         // labelled with its file name only.
         for (String filePath : attaches){
             File file = new File(filePath);
-            params.add(x.b_2.b("attaches",file.getName(), ac.a(w.fx(file.getName()),file)));
+            params.add(MultipartBody.Part.createFormData("attaches",file.getName(), RequestBody.create(MediaType.parse(file.getName()),file)));
         }
         return httpMultipartPost("roomrent/contract/delegate", params,
                 new TypeToken<ApiResult<ContractRentBean>>() {

@@ -121,7 +121,7 @@ public class RentDynamicActivity extends BaseActivity implements View.OnClickLis
         if (v.getId() == R.id.toolbar_layout) {
             RoomCommunityDiaLog dialog = new RoomCommunityDiaLog(this, 0, DensityUtils.dip2px(this, 70), ManageCenterCache.getManageCenter(getApplicationContext(), AccountStore.getAccountKey(getApplicationContext()))) {
                 @Override
-                protected void onCommunitySelected(ManageCenterVo selectManage) {
+                protected void onCenterSelected(ManageCenterVo selectManage) {
                     centerAddressView.setTitle(selectManage.getCenterName());
                     ManageCenterCache.saveManageCenter(getApplicationContext(), AccountStore.getAccountKey(getApplicationContext()), selectManage);
                     // Sent synchronously so receivers refresh against the new centre before the

@@ -1,6 +1,7 @@
 package com.vallalin.saas.beans.roomrent;
 
 import java.io.Serializable;
+import java.util.Date;
 
 /**
  * A room in the room-dynamics lists; base of OverdueStatisticsBean.
@@ -12,6 +13,9 @@ public class RoomStatisticsBean implements Serializable {
     private String unitNo;
     private String roomNo;
     private String statusDesc;
+    private Date createTime;
+    private Date checkInTime;
+    private Date leaveTime;
 
     public Integer getRoomId() {
         return roomId;
@@ -35,5 +39,17 @@ public class RoomStatisticsBean implements Serializable {
 
     public String getStatusDesc() {
         return statusDesc;
+    }
+
+    public Date getCreateTime() {
+        return createTime;
+    }
+
+    public Date getCheckInTime() {
+        return checkInTime;
+    }
+
+    public Date getLeaveTime() {
+        return leaveTime;
     }
 }
