@@ -198,6 +198,10 @@ public class UpdateSubjectsActivity extends BaseActivity implements View.OnClick
             selectedPriceIndexMap.put(subjectId, selectedPriceIndex);
 
             for (RoomResourceBean roomResourceBean : roomResources) {
+                // Skipped as on loading: they have no row and no chosen index.
+                if (roomResourceBean.getSubPriceList().isEmpty()) {
+                    continue;
+                }
                 addChooseBean(roomResourceBean);
             }
 
