@@ -1,8 +1,11 @@
 package com.melvotro.room.rent;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -31,6 +34,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -217,17 +222,7 @@ public class RoomRentJobsTest {
 
     @Test
     public void aTasksBookingIsSentWithItsGuest() throws Exception {
-        MainScreen.login(null);
-        MainScreen.serve("room-rent");
-        // what TaskListActions.openReservationRent hands on from the task
-        Bundle task = new Bundle();
-        task.putString("roomId", "201");
-        task.putString("roomAddress", "南湖小区\t1-1-101");
-        task.putString("persionName", "王五");
-        task.putString("persionId", "51");
-        task.putString("rentType", "reservation");
-        Router.build("room_rent://activity/roomRent").with(task).go(RuntimeEnvironment.getApplication());
-        RoomRentActivity form = loaded(MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        RoomRentActivity form = fromTask("reservation");
         assertEquals("王五", text(form, R.id.rentguest));
 
         reply("roomrent/book/delegate", "{\"errorCode\":1,\"message\":\"房间已被预定\"}");
@@ -288,6 +283,50 @@ public class RoomRentJobsTest {
         UpdateSubjectsActivity again = chargeItems(form);
         RecyclerView shown = again.findViewById(R.id.rv_resources_prices);
         assertEquals("6.50元/吨", text(shown.getChildAt(0), R.id.tv_price_value));
+    }
+
+    @Test
+    public void signingOnPaperSendsTheContractsPhotos() throws Exception {
+        RoomRentActivity form = fromTask("sign");
+        choose(form, R.id.sign_type_layout, "线下签约");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView photos = form.findViewById(R.id.photorecyclerview);
+        photos.getChildAt(0).performClick();
+        idle();
+        RecyclerView cameraMenu = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.title).getParent().getParent();
+        cameraMenu.getChildAt(1).findViewById(R.id.title).performClick();
+        Intent album = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, album.getAction());
+        File photo = new File(form.getFilesDir(), "contract.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(form).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> photos.getAdapter().getItemCount() == 2);
+
+        reply(DELEGATE, "{\"errorCode\":0,\"data\":{\"id\":9003,\"formType\":0}}");
+        form.findViewById(R.id.submit).performClick();
+        await(() -> "管家发起签约成功！".equals(ShadowToast.getTextOfLatestToast()));
+        SaasServer.Request sent = server().last(DELEGATE);
+        assertEquals("0", sent.form.get("formType"));
+        assertEquals("51", sent.form.get("personId"));
+        assertTrue("the photo", sent.parts.contains("attaches"));
+        assertTrue(form.isFinishing());
+    }
+
+    /** Shows the rent form with what TaskListActions.openSignRent / openReservationRent hand on from a task. */
+    private static RoomRentActivity fromTask(String rentType) {
+        MainScreen.login(null);
+        MainScreen.serve("room-rent");
+        Bundle task = new Bundle();
+        task.putString("roomId", "201");
+        task.putString("roomAddress", "南湖小区\t1-1-101");
+        task.putString("persionName", "王五");
+        task.putString("persionId", "51");
+        task.putString("rentType", rentType);
+        Router.build("room_rent://activity/roomRent").with(task).go(RuntimeEnvironment.getApplication());
+        return loaded(MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
     }
 
     /** Opens the room's menu, taps the entry and shows the rent form once the quote is in. */
