@@ -142,7 +142,7 @@ public final class MainScreen {
     }
 
     /**
-     * Lets the screens' calls still under way answer, then destroys the screens a test opened, so
+     * Lets the screens' calls still under way answer, then finishes and destroys the screens a test opened, so
      * that neither those answers nor their receivers (kept by the process-wide
      * LocalBroadcastManager) reach the next test.
      */
@@ -151,6 +151,8 @@ public final class MainScreen {
         settle("organization/staff/onduty");
         idle();
         for (ActivityController<? extends Activity> controller : opened) {
+            // finished first, as leaving a screen does: answers still under way are then dropped
+            controller.get().finish();
             controller.pause().stop().destroy();
         }
         opened.clear();
