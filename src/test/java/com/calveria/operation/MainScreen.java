@@ -145,7 +145,7 @@ public final class MainScreen {
     }
 
     /**
-     * Lets the screens' calls still under way answer, then destroys the screens a test opened, so
+     * Lets the screens' calls still under way answer, then finishes and destroys the screens a test opened, so
      * that neither those answers nor their receivers (kept by the process-wide
      * LocalBroadcastManager) reach the next test.
      */
@@ -168,6 +168,8 @@ public final class MainScreen {
         }
         idle();
         for (ActivityController<? extends Activity> controller : opened) {
+            // finished first, as leaving a screen does: answers still under way are then dropped
+            controller.get().finish();
             controller.pause().stop().destroy();
         }
         opened.clear();
