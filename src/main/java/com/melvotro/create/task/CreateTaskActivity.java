@@ -39,6 +39,7 @@ import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.FullyGridLayoutManager;
 import com.melvotro.create.task.api.CreateTaskApi;
 import com.melvotro.create.task.bean.DispatchStaffBean;
+import com.melvotro.notice.adapter.AbstractServicePhotoAdapter;
 import com.calveria.libutilscommon.utils.BitmapUtils;
 import com.calveria.libutilscommon.utils.ValidateUtils;
 import com.calveria.libutilscommon.utils.DateUtils;
@@ -99,7 +100,7 @@ public class CreateTaskActivity extends BaseActivity {
     @BindView(R2.id.photorecyclerview)
     RecyclerView photorecyclerview;
 
-    private ServicePhotoAdapter photoAdapter;
+    private AbstractServicePhotoAdapter photoAdapter;
 
     //原始拍摄图片地址
     private String cameraImagePath;
@@ -165,9 +166,9 @@ public class CreateTaskActivity extends BaseActivity {
     @Override
     protected void intContentViews(Bundle savedInstanceState, View parentView) {
         //初始化拍照图片适配器
-        photoAdapter = new ServicePhotoAdapter(this, mPhotoList) {
+        photoAdapter = new AbstractServicePhotoAdapter(this, mPhotoList) {
             @Override
-            protected void onItemClick(int index) {
+            protected void onAddPhotoClick(int index) {
                 // The index records which slot the next camera or album result will fill.
                 photoIndex = index;
                 showCameraDialog();
@@ -341,7 +342,7 @@ public class CreateTaskActivity extends BaseActivity {
      */
     private void fetchCleaningTypes() {
         DialogHelper.showDefaultLoading(this);
-        CreateTaskApi.getInstance(this).getCleaningTypes(roomId, new ResultCallback<List<TicketServiceBean>>() {
+        CreateTaskApi.getInstance(this).getFirstTypeServices(roomId, new ResultCallback<List<TicketServiceBean>>() {
 
             @Override
             protected void onResult(HttpResult<List<TicketServiceBean>> result) {
@@ -366,7 +367,7 @@ public class CreateTaskActivity extends BaseActivity {
      */
     private void fetchMaintenanceTypes() {
         DialogHelper.showDefaultLoading(this);
-        CreateTaskApi.getInstance(this).getMaintenanceTypes(roomId, new ResultCallback<List<TicketServiceBean>>() {
+        CreateTaskApi.getInstance(this).getSecondTypeServices(roomId, new ResultCallback<List<TicketServiceBean>>() {
 
             @Override
             protected void onResult(HttpResult<List<TicketServiceBean>> result) {
@@ -464,7 +465,7 @@ public class CreateTaskActivity extends BaseActivity {
         DialogHelper.showDefaultLoading(this);
         // The tag is an Integer of 0 or 1, and it is sent as "0" or "1". The guard in
         // chooseDispatchStaff ensures it is non-null.
-        CreateTaskApi.getInstance(this).getDispatchStaff(roomId, typeText.getTag().toString(), new ResultCallback<List<DispatchStaffBean>>() {
+        CreateTaskApi.getInstance(this).getDutyStaff(roomId, typeText.getTag().toString(), new ResultCallback<List<DispatchStaffBean>>() {
 
             @Override
             protected void onResult(HttpResult<List<DispatchStaffBean>> result) {

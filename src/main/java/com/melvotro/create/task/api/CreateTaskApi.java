@@ -1,9 +1,5 @@
 package com.melvotro.create.task.api;
 
-import a.ac;
-import a.w;
-import a.x;
-
 import android.content.Context;
 
 import com.google.gson.reflect.TypeToken;
@@ -20,6 +16,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class CreateTaskApi extends ApiClient{
 
@@ -86,43 +86,43 @@ public class CreateTaskApi extends ApiClient{
     //新增任务
     public ApiResult<String> submitServiceRequest(String starttime , String appoint , String desc , String first , String userId , String roomId , String areaType , String handlerId , String time , List<String> picList) {
         // Each part is one form field of the multipart request, sent in list order.
-        List<x.b_2> parts = new ArrayList<>();
-        x.b_2 part = x.b_2.bf("serviceId", first);
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        MultipartBody.Part part = MultipartBody.Part.createFormData("serviceId", first);
         parts.add(part);
 
-        part = x.b_2.bf("allowOpen", appoint );
+        part = MultipartBody.Part.createFormData("allowOpen", appoint );
         parts.add(part);
 
-        part = x.b_2.bf("remark", desc);
+        part = MultipartBody.Part.createFormData("remark", desc);
         parts.add(part);
 
         // serviceId is added a second time here, so the request carries that field twice.
-        part = x.b_2.bf("serviceId", first);
+        part = MultipartBody.Part.createFormData("serviceId", first);
         parts.add(part);
 
-        part = x.b_2.bf("starttime", starttime);
+        part = MultipartBody.Part.createFormData("starttime", starttime);
         parts.add(part);
 
-        part = x.b_2.bf("roomId", roomId);
+        part = MultipartBody.Part.createFormData("roomId", roomId);
         parts.add(part);
 
-        part = x.b_2.bf("userId", userId);
+        part = MultipartBody.Part.createFormData("userId", userId);
         parts.add(part);
 
-        part = x.b_2.bf("areaType", areaType);
+        part = MultipartBody.Part.createFormData("areaType", areaType);
         parts.add(part);
 
-        part = x.b_2.bf("timePeriod", time);
+        part = MultipartBody.Part.createFormData("timePeriod", time);
         parts.add(part);
 
-        part = x.b_2.bf("handlerId", handlerId);
+        part = MultipartBody.Part.createFormData("handlerId", handlerId);
         parts.add(part);
 
         // Each picture path becomes one file part named "pics"; an empty list sends none, and a
         // null list throws before any request is made.
         for (String path : picList) {
             File file = new File(path);
-            x.b_2 bodyPart = x.b_2.b("pics", file.getName(), ac.a(w.fx(file.getName()), file));
+            MultipartBody.Part bodyPart = MultipartBody.Part.createFormData("pics", file.getName(), RequestBody.create(MediaType.parse(file.getName()), file));
             parts.add(bodyPart);
         }
         // Synchronous call, so it must not run on the main thread.

@@ -21,7 +21,6 @@ import com.melvotro.compat.core.view.BaseToolbarFragment;
 import com.melvotro.task.flow.R;
 import com.melvotro.task.flow.TaskFlowHelper;
 import com.melvotro.task.flow.api.TaskFlowApi;
-import com.melvotro.task.flow.operation.TaskFlowOperations;
 import com.melvotro.task.flow.bean.XmlFlowStatusOperationInfo;
 import com.melvotro.task.flow.ui.detail.component.TaskDetailContent;
 import com.melvotro.task.flow.ui.detail.component.TaskDetailHeader;
@@ -29,6 +28,7 @@ import com.melvotro.task.flow.ui.detail.component.TaskDetailTop;
 import com.melvotro.task.flow.ui.detail.component.TaskPersonContainer;
 import com.melvotro.task.flow.ui.detail.component.TaskTracingList;
 import com.melvotro.task.flow.ui.tasklist.WrappedTaskFlowAdapter;
+import com.melvotro.task.flow.xml.TaskFlowOperations;
 import com.calveria.libutilscommon.utils.StringUtils;
 import com.calveria.libutilscommon.utils.ValidateUtils;
 
@@ -211,7 +211,7 @@ public class TaskDetailFragment extends BaseToolbarFragment {
         if (toolContainer.getChildCount() > 0) {
             toolContainer.removeAllViews();
         }
-        List<XmlFlowStatusOperationInfo> operationInfos = TaskFlowOperations.getOperations(mActivity.get(), task.getTaskType(), task.getBusinessStatus());
+        List<XmlFlowStatusOperationInfo> operationInfos = TaskFlowOperations.getStatusOperations(mActivity.get(), task.getTaskType(), task.getBusinessStatus());
         if (!ValidateUtils.isNotEmpty(operationInfos)) {
             toolContainer.setVisibility(View.GONE);
             return;
@@ -268,7 +268,7 @@ public class TaskDetailFragment extends BaseToolbarFragment {
         // An empty or null list leaves the previous trace list in place.
         List list = task.getFlowFollowBeanList();
         if (ValidateUtils.isNotEmpty(list)) {
-            tracingList.setTraceList(list);
+            tracingList.setDatas(list);
         }
 
 
@@ -279,11 +279,11 @@ public class TaskDetailFragment extends BaseToolbarFragment {
         // The tag is the task later read by openRoomDetail.
         applyContainer.setTag(task);
         if ("CLEAN".equals(task.getTaskType()) || "REPAIR".equals(task.getTaskType())) {
-            applyContainer.setTenantHead(task.getTenantHeadVo());
+            applyContainer.bindTenant(task.getTenantHeadVo());
         } else {
             CustomRegisterBean head = task.getCustomRegisterBean();
             if (head != null) {
-                applyContainer.setPersonInfo(head.getHeadPicUrl(), head.getName(), "", head.getMobile());
+                applyContainer.bindPerson(head.getHeadPicUrl(), head.getName(), "", head.getMobile());
             }
 
         }

@@ -612,10 +612,10 @@ public final class TaskListActions {
     private static void showCheckInDialog(final Activity activity, final WorkFlowTaskBean bean, final String staffId) {
         new CheckInDiaLog(activity, bean) {
             @Override
-            protected void onCheckIn(boolean isChangeRoom) {
+            protected void onSmsConfirm(boolean isSendSms) {
                 DialogHelper.showDefaultLoading(activity);
-                // The change-room choice from the dialog is sent as the text "true" or "false".
-                TaskFlowApi.getInstance(activity).checkIn(bean.getContractRentBean().getId() + "", staffId, isChangeRoom + "", bean.getTaskId(), new ResultCallback<String>() {
+                // The dialog's SMS choice is sent as the text "true" or "false".
+                TaskFlowApi.getInstance(activity).checkIn(bean.getContractRentBean().getId() + "", staffId, isSendSms + "", bean.getTaskId(), new ResultCallback<String>() {
                     @Override
                     protected void onResult(HttpResult<String> result) {
                         DialogHelper.dismissLoading();

@@ -3,7 +3,19 @@ package com.vallalin.saas.beans.ticket.config;
 import java.io.Serializable;
 
 /**
- * Held by ObtainServiceIdForRoomResp.
+ * A cleaning or repair service a room offers; held by ObtainServiceIdForRoomResp.
  */
 public class TicketServiceBean implements Serializable {
+
+    private Integer id;
+
+    private String ticketName;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getTicketName() {
+        return ticketName;
+    }
 }
