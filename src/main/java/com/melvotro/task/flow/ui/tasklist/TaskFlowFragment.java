@@ -7,8 +7,6 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.BindView;
-
 import com.chenenyu.router.Router;
 import com.melvotro.compat.core.view.BaseToolbarFragment;
 import com.melvotro.task.flow.R;
@@ -33,8 +31,7 @@ public class TaskFlowFragment extends BaseToolbarFragment {
     private static final String ACTION_REFRESH_OPERATION = "com.melvotro.configrefresh_task_list_operation";
     private static final String ACTION_STATUS_CHANGE = "com.melvotro.configtask_stauts_change";
 
-    @BindView(R.id.recyclerview)
-    RecyclerView recyclerView;
+    private RecyclerView recyclerView;
 
     private final List<WorkFlowTaskBean> tasks = new ArrayList<>();
 
@@ -71,6 +68,7 @@ public class TaskFlowFragment extends BaseToolbarFragment {
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
         staffId = AccountStore.getStaff(mActivity.get()).getId() + "";
+        recyclerView = view.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new WrapContentLinearLayoutManager(mActivity.get(), RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(new WrappedTaskFlowAdapter(mActivity.get(), staffId, tasks));
         regiterBroadcast(ACTION_REFRESH, ACTION_REFRESH_OPERATION, ACTION_STATUS_CHANGE);
