@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.calveria.checkinbill.detail.CheckInDetailOrderVoActivity;
 import com.calveria.operation.MainActivity;
 import com.calveria.operation.MainScreen;
 import com.melvotro.task.flow.ui.tasklist.CommissionFragmentActivity;
@@ -49,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TaskFlowTest {
 
     private static final String LIST = "workflow/task/list";
+    private static final String OFFLINE_WARNING = "当前房间内有设备离线，请先将离线设备上线，再办理入住，否则可能会影响正常计费。是否继续办理入住？";
 
     @Before
     public void data() {
@@ -127,12 +129,12 @@ public class TaskFlowTest {
     }
 
     @Test
-    public void checkInWarnsOfOfflineDevicesFirst() throws Exception {
+    public void checkInWarnsOfOfflineDevicesChecksInAndOpensTheCheckInBill() throws Exception {
         RecyclerView list = openList();
 
         click(row(list, 1), "同意入住");
         confirm("您确认同意入住吗");
-        await(() -> dialogText().contains("当前房间内有设备离线，请先将离线设备上线，再办理入住，否则可能会影响正常计费。是否继续办理入住？"));
+        await(() -> dialogText().contains(OFFLINE_WARNING));
         Map<String, String> query = server().last("devicefacade/device/list/online").form;
         assertEquals(Arrays.asList("102", "2", "1"), Arrays.asList(query.get("roomId"), query.get("type"), query.get("status")));
 
@@ -143,7 +145,7 @@ public class TaskFlowTest {
         settle("devicefacade/device/list/online");
         click(row(list, 1), "同意入住");
         confirm("您确认同意入住吗");
-        await(() -> dialogText().contains("是否继续办理入住？"));
+        await(() -> dialogText().contains(OFFLINE_WARNING));
         clickText(ShadowDialog.getLatestDialog(), "继续办理");
         await(() -> server().last("workflow/task/checkin/agree") != null);
         assertEquals("T3", server().last("workflow/task/checkin/agree").form.get("taskId"));
@@ -158,6 +160,16 @@ public class TaskFlowTest {
         Map<String, String> sent = server().last("workflow/task/checkin").form;
         assertEquals(Arrays.asList("8", "1", "true", "T4"),
                 Arrays.asList(sent.get("contractId"), sent.get("staffId"), sent.get("sendSms"), sent.get("taskId")));
+
+        // the check-in's order goes to the bill screen as JSON
+        click(row(list, 2), "入住账单");
+        await(() -> server().last("workflow/task/checkin/bill") != null);
+        settle("workflow/task/checkin/bill");
+        idle();
+        assertEquals("T4", server().last("workflow/task/checkin/bill").form.get("taskId"));
+        Intent bill = next();
+        assertEquals(CheckInDetailOrderVoActivity.class.getName(), bill.getComponent().getClassName());
+        assertTrue(bill.getStringExtra("roomorderVo").contains("\"customName\":\"周八\""));
     }
 
     @Test
