@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.calveria.checkinbill.detail.CheckInDetailOrderVoActivity;
 import com.calveria.operation.MainActivity;
 import com.calveria.operation.MainScreen;
+import com.chenenyu.router.annotation.Route;
 import com.melvotro.task.flow.ui.tasklist.CommissionFragmentActivity;
 import com.melvotro.task.flow.ui.tasklist.TaskFlowFragment;
 
@@ -139,7 +140,10 @@ public class TaskFlowTest {
         assertEquals(Arrays.asList("102", "2", "1"), Arrays.asList(query.get("roomId"), query.get("type"), query.get("status")));
 
         clickText(ShadowDialog.getLatestDialog(), "查看设备");
-        assertEquals("room_devices://activity/devicesMonitor", lastRoute());
+        Intent devices = next();
+        assertEquals("room_devices://activity/devicesMonitor",
+                Class.forName(devices.getComponent().getClassName()).getAnnotation(Route.class).value()[0]);
+        assertEquals("102", devices.getStringExtra("roomId"));
         assertEquals("cancelling sends nothing", null, server().last("workflow/task/checkin/agree"));
 
         settle("devicefacade/device/list/online");
