@@ -14,6 +14,7 @@ import com.calveria.checkinbill.detail.CheckInDetailOrderVoActivity;
 import com.calveria.operation.MainActivity;
 import com.calveria.operation.MainScreen;
 import com.chenenyu.router.annotation.Route;
+import com.melvotro.readmeter.check.RoomCheckMeterActivity;
 import com.melvotro.task.flow.ui.tasklist.CommissionFragmentActivity;
 import com.melvotro.task.flow.ui.tasklist.TaskFlowFragment;
 
@@ -26,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -164,6 +168,19 @@ public class TaskFlowTest {
         Map<String, String> sent = server().last("workflow/task/checkin").form;
         assertEquals(Arrays.asList("8", "1", "true", "T4"),
                 Arrays.asList(sent.get("contractId"), sent.get("staffId"), sent.get("sendSms"), sent.get("taskId")));
+
+        // a room whose meters must be read first goes to meter reading instead
+        settle(LIST);
+        reply(LIST, new String(Files.readAllBytes(Paths.get(TaskFlowTest.class.getResource("/tasks/" + LIST + ".json").toURI())),
+                StandardCharsets.UTF_8).replace("\"isReadMeter\":0", "\"isReadMeter\":1"));
+        TaskFlowFragment.refresh(list.getContext());
+        settle(LIST);
+        idle();
+        click(row(list, 2), "办理入住");
+        Intent meters = next();
+        assertEquals(RoomCheckMeterActivity.class.getName(), meters.getComponent().getClassName());
+        assertEquals(Arrays.asList("104", "8", "000002", "T4"), Arrays.asList(meters.getStringExtra("roomId"),
+                meters.getStringExtra("contractId"), meters.getStringExtra("checkInType"), meters.getStringExtra("taskId")));
 
         // the check-in's order goes to the bill screen as JSON
         click(row(list, 2), "入住账单");
