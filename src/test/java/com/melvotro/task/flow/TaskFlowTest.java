@@ -173,7 +173,9 @@ public class TaskFlowTest {
         settle(LIST);
         reply(LIST, new String(Files.readAllBytes(Paths.get(TaskFlowTest.class.getResource("/tasks/" + LIST + ".json").toURI())),
                 StandardCharsets.UTF_8).replace("\"isReadMeter\":0", "\"isReadMeter\":1"));
+        int loads = count(LIST);
         TaskFlowFragment.refresh(list.getContext());
+        await(() -> count(LIST) > loads);
         settle(LIST);
         idle();
         click(row(list, 2), "办理入住");
