@@ -22,7 +22,7 @@ import com.melvotro.compat.core.wiget.RecyclerPagerView;
 import com.melvotro.compat.core.wiget.RecyclerPagerViewAdapter;
 import com.melvotro.room.bill.R;
 import com.melvotro.room.bill.R2;
-import com.melvotro.room.bill.api.BillTasks;
+import com.melvotro.room.bill.task.BillTasks;
 import com.melvotro.room.bill.pay.SelectableBillAdapter;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.number.NumberUtils;

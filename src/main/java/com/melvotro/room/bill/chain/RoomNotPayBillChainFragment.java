@@ -21,7 +21,7 @@ import com.melvotro.compat.core.wiget.RecyclerPagerView;
 import com.melvotro.compat.core.wiget.RecyclerPagerViewAdapter;
 import com.melvotro.room.bill.R;
 import com.melvotro.room.bill.R2;
-import com.melvotro.room.bill.api.BillTasks;
+import com.melvotro.room.bill.task.BillTasks;
 
 import java.util.ArrayList;
 import java.util.List;

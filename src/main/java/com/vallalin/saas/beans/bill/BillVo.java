@@ -11,6 +11,13 @@ public class BillVo implements Serializable {
     private String billSubjectDesc;
     private Date gmtCreate;
     private Double notPaidAmountDb;
+    private String billId;
+    private String billName;
+    private Double amountDb;
+    private Integer paymentStatus;
+    private String paymentStatusDesc;
+    private Integer frozenStatus;
+    private String frozenStatusDesc;
 
     public String getBillSubjectDesc() {
         return billSubjectDesc;
@@ -22,5 +29,33 @@ public class BillVo implements Serializable {
 
     public Double getNotPaidAmountDb() {
         return notPaidAmountDb;
+    }
+
+    public String getBillId() {
+        return billId;
+    }
+
+    public String getBillName() {
+        return billName;
+    }
+
+    public Double getAmountDb() {
+        return amountDb;
+    }
+
+    public Integer getPaymentStatus() {
+        return paymentStatus;
+    }
+
+    public String getPaymentStatusDesc() {
+        return paymentStatusDesc;
+    }
+
+    public Integer getFrozenStatus() {
+        return frozenStatus;
+    }
+
+    public String getFrozenStatusDesc() {
+        return frozenStatusDesc;
     }
 }
