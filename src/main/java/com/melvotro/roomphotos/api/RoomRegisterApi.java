@@ -1,8 +1,8 @@
 package com.melvotro.roomphotos.api;
 
-import a.ac;
-import a.w;
-import a.x;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import android.content.Context;
 
@@ -102,12 +102,12 @@ public class RoomRegisterApi extends BaseOkApi {
      */
     public ApiResult<Object> uploadPictures(String roomId, String type, String filePath) {
         File file = new File(filePath);
-        List<x.b_2> bodyParams = new ArrayList<>();
-        bodyParams.add(x.b_2.bf("roomId", roomId));
-        bodyParams.add(x.b_2.bf("type", type));
+        List<MultipartBody.Part> bodyParams = new ArrayList<>();
+        bodyParams.add(MultipartBody.Part.createFormData("roomId", roomId));
+        bodyParams.add(MultipartBody.Part.createFormData("type", type));
         // The media type comes from the file name only, and the file is not checked for existence
         // before it is attached.
-        bodyParams.add(x.b_2.b("pics", file.getName(), ac.a(w.fx(file.getName()), file)));
+        bodyParams.add(MultipartBody.Part.createFormData("pics", file.getName(), RequestBody.create(MediaType.parse(file.getName()), file)));
         return httpMultipartPost("room/roomregister/pictures/post", bodyParams, new TypeToken<ApiResult<Object>>() {
         }.getType());
     }

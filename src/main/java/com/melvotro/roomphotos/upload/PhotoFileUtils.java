@@ -6,7 +6,8 @@ import com.calveria.libutilscommon.utils.photo.PhotoUtils;
 import java.io.File;
 
 /**
- * Paths of photo files the app writes, under the app's photo folder.
+ * Paths of photo files the app writes, under the app's photo folder, and the room photos waiting
+ * for their upload.
  */
 public class PhotoFileUtils {
 
@@ -18,5 +19,25 @@ public class PhotoFileUtils {
         File dir = new File(PhotoUtils.getPhotoDir(App.getInstance()), folder);
         dir.mkdirs();
         return new File(dir, name + "_" + System.currentTimeMillis() + ".png").getAbsolutePath();
+    }
+
+    /**
+     * Whether photos of the room {@code roomId} still wait in the upload folder.
+     */
+    public static boolean hasJpgPhotos(String roomId) {
+        File[] typeDirs = new File(UploadPathConfig.uploadPath, roomId).listFiles();
+        if (typeDirs != null) {
+            for (File typeDir : typeDirs) {
+                File[] photos = typeDir.listFiles();
+                if (photos != null) {
+                    for (File photo : photos) {
+                        if (photo.getName().endsWith(".jpg")) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 }

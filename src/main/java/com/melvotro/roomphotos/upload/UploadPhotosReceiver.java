@@ -10,7 +10,7 @@ import android.support.v4.app.NotificationCompat;
 import com.vallalin.mobile.entity.room.PhotosTypeBean;
 import com.vallalin.mobile.util.NetworkHelper;
 import com.melvotro.roomphotos.R;
-import com.melvotro.roomphotos.api.PhotoUploadApi;
+import com.melvotro.roomphotos.api.RoomRegisterApi;
 import com.calveria.libutilscommon.utils.FileUtils;
 
 import java.io.File;
@@ -104,7 +104,7 @@ public class UploadPhotosReceiver extends BroadcastReceiver {
                         progressShown = true;
                     }
                     PhotosTypeBean bean = PhotoTypeCache.photoTypes.get(Integer.parseInt(folderName));
-                    if (PhotoUploadApi.getInstance(mContext).uploadPhoto(name, bean.getCode(), path).getErrorCode() == 0) {
+                    if (RoomRegisterApi.getInstance(mContext).uploadPictures(name, bean.getCode(), path).getErrorCode() == 0) {
                         FileUtils.deleteFile(path);
                         uploadDone = true;
                     }

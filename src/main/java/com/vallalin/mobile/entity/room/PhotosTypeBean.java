@@ -8,8 +8,18 @@ import java.io.Serializable;
 public class PhotosTypeBean implements Serializable {
 
     private String code;
+    private String name;
+
+    public PhotosTypeBean(String code, String name) {
+        this.code = code;
+        this.name = name;
+    }
 
     public String getCode() {
         return code;
+    }
+
+    public String getName() {
+        return name;
     }
 }
