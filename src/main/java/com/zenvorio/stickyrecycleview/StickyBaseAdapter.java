@@ -34,13 +34,13 @@ public abstract  class StickyBaseAdapter extends RecyclerView.Adapter<RecyclerVi
     private boolean hasMore;
 
 
-    protected List<StickyModel> stickyModels;
+    protected List<StickyBean> stickyModels;
 
     public boolean isHasMore() {
         return hasMore;
     }
 
-    public StickyBaseAdapter(Context context, List<StickyModel> stickyModels) {
+    public StickyBaseAdapter(Context context, List<StickyBean> stickyModels) {
         this.context = context;
         this.stickyModels = stickyModels;
     }
@@ -65,11 +65,11 @@ public abstract  class StickyBaseAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
 
-    public abstract void setNormalData(StickyBaseViewHolder holder, StickyModel stickyModel, int position);
+    public abstract void setNormalData(StickyBaseViewHolder holder, StickyBean stickyModel, int position);
 
     public abstract void setHidenHeadVIew(StickyBaseViewHolder holder);
 
-    public abstract void setshowHeadView(StickyBaseViewHolder holder, StickyModel stickyModel);
+    public abstract void setshowHeadView(StickyBaseViewHolder holder, StickyBean stickyModel);
 
 
 
@@ -107,7 +107,7 @@ public abstract  class StickyBaseAdapter extends RecyclerView.Adapter<RecyclerVi
 
             // Only item positions reach here, so position is below stickyModels.size(); the footer
             // has no model.
-            StickyModel listItem = stickyModels.get(position);
+            StickyBean listItem = stickyModels.get(position);
 
             StickyBaseViewHolder stickyViewHolde = (StickyBaseViewHolder) viewHolder;
 

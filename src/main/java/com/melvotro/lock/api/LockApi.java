@@ -15,8 +15,7 @@ import com.vallalin.saas.beans.doorlock.DoorlockBean;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.config.AppConfig;
 import com.melvotro.lock.bean.DelLockBean;
-import com.melvotro.lock.bean.LockKeyboardPwdWebVoBean;
-import com.melvotro.lock.bean.LockpwdClearVoBean;
+import com.vallalin.saas.beans.devicefacade.LockKeyboardPwdWebVo;
 import com.melvotro.lock.bean.UnBindNfCKeyBean;
 import com.calveria.libutilscommon.utils.StringUtils;
 
@@ -268,7 +267,7 @@ public class LockApi extends BaseOkApi {
      * Page and size are sent as decimal strings, and "isPage" = "1" asks for a paged result; for
      * example page 2 with pageSize 20 sends "2" and "20".
      */
-    public ApiResult<PageVo<LockpwdClearVoBean>> getRoomKeysList(String areaId , String staffId , int page , int pageSize) {
+    public ApiResult<PageVo<LockpwdClearVo>> getRoomKeysList(String areaId , String staffId , int page , int pageSize) {
         Map<String, String> params = new HashMap<>();
         params.put("areaId", areaId);
         params.put("staffId", staffId);
@@ -276,15 +275,15 @@ public class LockApi extends BaseOkApi {
         params.put("page", page+"");
         params.put("pageSize", pageSize+"");
         params.put("isPage", "1");
-        return httpPost("devicefacade/lock/pwdclear/list",  params, new TypeToken<ApiResult<PageVo<LockpwdClearVoBean>>>() {
+        return httpPost("devicefacade/lock/pwdclear/list",  params, new TypeToken<ApiResult<PageVo<LockpwdClearVo>>>() {
         }.getType());
     }
 
     /**
      * The area id is used as the room segment of the path, without encoding.
      */
-    public ApiResult<List<LockKeyboardPwdWebVoBean>> devicefacade_lock_pwdclear_list_keyboardPwd (String areaId){
-        return httpGet("devicefacade/lock/pwdclear/list/keyboardPwd/room/" + areaId, new TypeToken<ApiResult<List<LockKeyboardPwdWebVoBean>>>
+    public ApiResult<List<LockKeyboardPwdWebVo>> devicefacade_lock_pwdclear_list_keyboardPwd (String areaId){
+        return httpGet("devicefacade/lock/pwdclear/list/keyboardPwd/room/" + areaId, new TypeToken<ApiResult<List<LockKeyboardPwdWebVo>>>
                 () {
         }.getType());
     }

@@ -15,7 +15,7 @@ import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.compat.core.task.ContextAsyncTask;
 import com.melvotro.config.App;
 import com.melvotro.lock.bean.DelLockBean;
-import com.melvotro.lock.bean.LockKeyboardPwdWebVoBean;
+import com.vallalin.saas.beans.devicefacade.LockKeyboardPwdWebVo;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.cache.SheetCache;
 
@@ -80,7 +80,7 @@ public class LockApiUtils {
     /**
      * 查询房间的键盘密码列表
      */
-    public static abstract class DevicefacadeLockPwdclearListKeyboardPwd extends ContextAsyncTask<Void, Void, ApiResult<List<LockKeyboardPwdWebVoBean>>> {
+    public static abstract class DevicefacadeLockPwdclearListKeyboardPwd extends ContextAsyncTask<Void, Void, ApiResult<List<LockKeyboardPwdWebVo>>> {
         private String roomId;
         private WeakReference<Context> context;
 
@@ -95,17 +95,17 @@ public class LockApiUtils {
         }
 
         @Override
-        protected ApiResult<List<LockKeyboardPwdWebVoBean>> doInBackground(Void... params) {
+        protected ApiResult<List<LockKeyboardPwdWebVo>> doInBackground(Void... params) {
             super.doInBackground(params);
             if (context.get() == null) {
-                return new ApiResult<List<LockKeyboardPwdWebVoBean>>(101, "", null);
+                return new ApiResult<List<LockKeyboardPwdWebVo>>(101, "", null);
             } else {
                 return LockApi.getInstance(context.get()).devicefacade_lock_pwdclear_list_keyboardPwd(roomId);
             }
         }
 
         @Override
-        protected void onPostExecute(ApiResult<List<LockKeyboardPwdWebVoBean>> apiResult) {
+        protected void onPostExecute(ApiResult<List<LockKeyboardPwdWebVo>> apiResult) {
             super.onPostExecute(apiResult);
             // The context is checked before the error toast because ToastUtils needs a live
             // context.
@@ -121,7 +121,7 @@ public class LockApiUtils {
             onResult(apiResult);
         }
 
-        protected abstract void onResult(ApiResult<List<LockKeyboardPwdWebVoBean>> apiResult);
+        protected abstract void onResult(ApiResult<List<LockKeyboardPwdWebVo>> apiResult);
     }
 
     /****

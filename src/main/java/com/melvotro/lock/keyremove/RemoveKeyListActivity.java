@@ -28,7 +28,7 @@ import com.melvotro.compat.core.wiget.RecyclerViewItemDecoration;
 import com.melvotro.lock.R;
 import com.melvotro.lock.R2;
 import com.melvotro.lock.api.LockApi;
-import com.melvotro.lock.bean.LockpwdClearVoBean;
+import com.vallalin.saas.beans.devicefacade.LockpwdClearVo;
 import com.melvotro.lock.lockutils.ttlock.TTLockResetHelper;
 import com.melvotro.lock.lockutils.jalsavel.JalsavelControlFactory;
 import com.calveria.libutilscommon.utils.DensityUtils;
@@ -53,8 +53,8 @@ public class RemoveKeyListActivity extends BaseActivity {
     @BindView(R2.id.swiperefreshlayout)
     ColorSwipeRefreshLayout mSwiperefreshlayout;
 
-    private List<LockpwdClearVoBean> mDatas = new ArrayList<LockpwdClearVoBean>();
-    private RecyclerPagerViewAdapter<LockpwdClearVoBean> mAdapter;
+    private List<LockpwdClearVo> mDatas = new ArrayList<LockpwdClearVo>();
+    private RecyclerPagerViewAdapter<LockpwdClearVo> mAdapter;
     private RoomKeysHolder mRoomKeysHolder;
     private String mAreaId;
     private String mLocation;
@@ -187,7 +187,7 @@ public class RemoveKeyListActivity extends BaseActivity {
 
     // Loads one page of keys awaiting removal; count is the 1-based page number, and code 101
     // marks a request skipped because the context was gone.
-    public class getAreaKesList extends ContextAsyncTask<Void, Void, ApiResult<PageVo<LockpwdClearVoBean>>> {
+    public class getAreaKesList extends ContextAsyncTask<Void, Void, ApiResult<PageVo<LockpwdClearVo>>> {
         private String mStaffId;
         private WeakReference<Context> mContext;
         private String mAreaId;
@@ -203,7 +203,7 @@ public class RemoveKeyListActivity extends BaseActivity {
         }
 
         @Override
-        protected ApiResult<PageVo<LockpwdClearVoBean>> doInBackground(Void... voids) {
+        protected ApiResult<PageVo<LockpwdClearVo>> doInBackground(Void... voids) {
             if (mContext.get() == null){
                 return new ApiResult(101, "", null);
             }
@@ -212,7 +212,7 @@ public class RemoveKeyListActivity extends BaseActivity {
         }
 
         @Override
-        protected void onPostExecute(ApiResult<PageVo<LockpwdClearVoBean>> apiResult) {
+        protected void onPostExecute(ApiResult<PageVo<LockpwdClearVo>> apiResult) {
             super.onPostExecute(apiResult);
             // A skipped request updates no views.
             if (mContext.get() == null || apiResult.getErrorCode() == 101) {

@@ -20,7 +20,6 @@ import com.melvotro.lock.R;
 import com.melvotro.lock.api.LockApiUtils;
 import com.melvotro.lock.bean.DelLockBean;
 import com.melvotro.lock.bean.LockTypeEnum;
-import com.melvotro.lock.bean.LockpwdClearVoBean;
 import com.melvotro.lock.lockutils.ttlock.TTLockResetHelper;
 import com.melvotro.lock.lockutils.ttlock.TTLockResultBean;
 import com.melvotro.lock.lockutils.jalsavel.JalsavelCommand;
@@ -40,7 +39,7 @@ import java.util.List;
  * @desc 钥匙管理Holder
  */
 
-public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVoBean> {
+public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVo> {
 
     private List<TTLockResultBean> mTTLockResultBeenList;
     private TTLockResetHelper mTTLockResetHelper;
@@ -60,7 +59,7 @@ public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVoBean> {
     }
 
     @Override
-    public void convert(RecyclerViewHolder holder, final LockpwdClearVoBean lockpwdClearVo) {
+    public void convert(RecyclerViewHolder holder, final LockpwdClearVo lockpwdClearVo) {
         // A null major flag counts as a tenant; only an explicit false means temporary access.
         holder.setText(R.id.keys_title, (lockpwdClearVo.getMajor() != null && !lockpwdClearVo.getMajor()) ? "临时权限：" : "租客：");
         holder.setText(R.id.keys_tv, mLocation);
@@ -98,7 +97,7 @@ public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVoBean> {
         });
     }
 
-    private void ResetKeys(LockpwdClearVoBean lockpwdClearVo) {
+    private void ResetKeys(LockpwdClearVo lockpwdClearVo) {
         // Lock type codes are compared as two-digit strings, the enum code prefixed with "0"; "05"
         // is matched literally and takes the same server-side reset as BOSS and NLOCK.
         if (("0" + LockTypeEnum.BOSS.getCode()).equals(lockpwdClearVo.getLocktype())
@@ -129,7 +128,7 @@ public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVoBean> {
         }
     }
 
-    protected void ReSetSefaJalsavelLock(final LockpwdClearVoBean bean) {
+    protected void ReSetSefaJalsavelLock(final LockpwdClearVo bean) {
         try {
             final LoadingDialog loadingInfoDiaLog = new LoadingDialog(getContext());
             loadingInfoDiaLog.show("正在删除卡片请稍后...");
@@ -164,7 +163,7 @@ public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVoBean> {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            final LockpwdClearVoBean lockpwdClearVo = (LockpwdClearVoBean) msg.obj;
+            final LockpwdClearVo lockpwdClearVo = (LockpwdClearVo) msg.obj;
             switch (msg.what) {
                 case 1:
                     // Both refresh broadcasts are sent so the area list and the key list reload.
@@ -186,7 +185,7 @@ public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVoBean> {
         }
     };
 
-    protected void ReSetJalsavelLock(final LockpwdClearVoBean lockpwdClearVo) {
+    protected void ReSetJalsavelLock(final LockpwdClearVo lockpwdClearVo) {
         new LockApiUtils.ReSetKeys(getContext(), lockpwdClearVo.getLockId(), String.valueOf(lockpwdClearVo.getCustomerId()), mStaffId, "", "") {
             @Override
             protected void onResult(ApiResult<DelLockBean> delLockBeanApiResult) {
@@ -208,7 +207,7 @@ public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVoBean> {
         }.execute();
     }
 
-    protected void ResetTTLock(final LockpwdClearVoBean lockpwdClearVo) {
+    protected void ResetTTLock(final LockpwdClearVo lockpwdClearVo) {
         new LockApiUtils.getTTLockVo(getContext(), lockpwdClearVo.getLockId(), "", String.valueOf(lockpwdClearVo.getCustomerId())) {
             @Override
             protected void onResult(final ApiResult<List<LockKeyVo>> listApiResult) {

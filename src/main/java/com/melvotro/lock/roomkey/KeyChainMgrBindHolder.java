@@ -19,7 +19,6 @@ import com.melvotro.compat.core.wiget.confirm.ConfirmDialog;
 import com.melvotro.lock.R;
 import com.melvotro.lock.api.LockApiUtils;
 import com.melvotro.lock.bean.DelLockBean;
-import com.melvotro.lock.bean.LockKeyboardPwdWebVoBean;
 import com.melvotro.lock.bean.LockTypeEnum;
 import com.melvotro.lock.lockutils.ttlock.TTLockResetHelper;
 import com.melvotro.lock.lockutils.ttlock.TTLockResultBean;
@@ -40,7 +39,7 @@ import java.util.List;
  * Row converter for the delete-key list. Each row offers one action: removing a card from a safe
  * Jalsavel lock when pwdType is "1", otherwise deleting a long-term password after confirmation.
  */
-public class KeyChainMgrBindHolder extends BaseRecyclerConverter<LockKeyboardPwdWebVoBean> {
+public class KeyChainMgrBindHolder extends BaseRecyclerConverter<LockKeyboardPwdWebVo> {
 
 
     private String mStaffId;
@@ -60,7 +59,7 @@ public class KeyChainMgrBindHolder extends BaseRecyclerConverter<LockKeyboardPwd
     }
 
     @Override
-    public void convert(RecyclerViewHolder helper, final LockKeyboardPwdWebVoBean lockKeyboardPwdWebVo) {
+    public void convert(RecyclerViewHolder helper, final LockKeyboardPwdWebVo lockKeyboardPwdWebVo) {
         super.convert(helper, lockKeyboardPwdWebVo);
         helper.setText(R.id.title,lockKeyboardPwdWebVo.getLockName());
         helper.setText(R.id.info1,"租客:"+lockKeyboardPwdWebVo.getUserName());
@@ -106,7 +105,7 @@ public class KeyChainMgrBindHolder extends BaseRecyclerConverter<LockKeyboardPwd
 
 
     //删除钥匙的逻辑
-    private void ResetKeys(LockKeyboardPwdWebVoBean lockpwdClearVo) {
+    private void ResetKeys(LockKeyboardPwdWebVo lockpwdClearVo) {
         // Lock types are compared as "0" plus the enum code, so with a code of 5 only "05"
         // matches. BOSS, the literal "05" and NLOCK are reset on the server alone and need no
         // Bluetooth, so they are checked before the SDK check.
@@ -138,7 +137,7 @@ public class KeyChainMgrBindHolder extends BaseRecyclerConverter<LockKeyboardPwd
     }
 
     //删除安全门锁中的卡片
-    protected void ReSetSefaJalsavelLock(final LockKeyboardPwdWebVoBean lockpwdClearVo) {
+    protected void ReSetSefaJalsavelLock(final LockKeyboardPwdWebVo lockpwdClearVo) {
         try {
             final LoadingDialog delCardingInfoDiaLog = new LoadingDialog(getContext());
             delCardingInfoDiaLog.show("正在删除卡片请稍后...");
@@ -259,7 +258,7 @@ public class KeyChainMgrBindHolder extends BaseRecyclerConverter<LockKeyboardPwd
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            LockKeyboardPwdWebVoBean lockpwdClearVo = (LockKeyboardPwdWebVoBean) msg.obj;
+            LockKeyboardPwdWebVo lockpwdClearVo = (LockKeyboardPwdWebVo) msg.obj;
             switch (msg.what){
                 case 1: {
                     LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("com.melvotro.configrefush_key_list_datil"));

@@ -27,7 +27,7 @@ import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.lock.R;
 import com.melvotro.lock.R2;
 import com.melvotro.lock.api.LockApiUtils;
-import com.melvotro.lock.bean.LockKeyboardPwdWebVoBean;
+import com.vallalin.saas.beans.devicefacade.LockKeyboardPwdWebVo;
 import com.melvotro.lock.lockutils.ttlock.TTLockResetHelper;
 import com.melvotro.lock.lockutils.jalsavel.JalsavelControlFactory;
 
@@ -48,8 +48,8 @@ public class RoomKeyActivity extends BaseActivity {
     @BindView(R2.id.swiperefreshlayout)
     ColorSwipeRefreshLayout mSwiperefreshlayout;
 
-    private List<LockKeyboardPwdWebVoBean> mDatas = new ArrayList<>();
-    private RecyclerViewAdapter<LockKeyboardPwdWebVoBean> mAdapter;
+    private List<LockKeyboardPwdWebVo> mDatas = new ArrayList<>();
+    private RecyclerViewAdapter<LockKeyboardPwdWebVo> mAdapter;
     private BroadcastReceiver mReceiver;
     private String roomId;
     private String address;
@@ -136,7 +136,7 @@ public class RoomKeyActivity extends BaseActivity {
         showLoading();
         new LockApiUtils.DevicefacadeLockPwdclearListKeyboardPwd(this, roomId) {
             @Override
-            protected void onResult(ApiResult<List<LockKeyboardPwdWebVoBean>> result) {
+            protected void onResult(ApiResult<List<LockKeyboardPwdWebVo>> result) {
                 // The views may already be unbound when the request returns after the activity is
                 // destroyed, hence the null checks.
                 if (mSwiperefreshlayout != null) {

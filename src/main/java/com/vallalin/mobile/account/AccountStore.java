@@ -98,6 +98,10 @@ public class AccountStore {
         return prefs(context).getString(KEY_LOCK_PASSWORD + staffId, null);
     }
 
+    public static void saveLockPassword(Context context, Integer staffId, String password) {
+        prefs(context).edit().putString(KEY_LOCK_PASSWORD + staffId, password).apply();
+    }
+
     /**
      * Called when the first-run guide pages leave the screen: the guide has been seen.
      */

@@ -12,7 +12,7 @@ import com.vallalin.saas.beans.devicefacade.LockOperaResult;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.config.App;
 import com.melvotro.lock.api.LockApiUtils;
-import com.melvotro.lock.bean.KeyChainBean;
+import com.melvotro.lock.api.KeyChainBean;
 import com.melvotro.lock.lockutils.ttlock.MyTTLockCallBack;
 import com.ttlock.bl.sdk.api.TTLockAPI;
 import com.ttlock.bl.sdk.entity.Error;

@@ -14,7 +14,7 @@ import com.melvotro.compat.core.wiget.confirm.ConfirmDialog;
 import com.melvotro.config.App;
 import com.melvotro.lock.api.LockApiUtils;
 import com.melvotro.lock.bean.DelLockBean;
-import com.melvotro.lock.bean.KeyChainBean;
+import com.melvotro.lock.api.KeyChainBean;
 import com.ttlock.bl.sdk.api.TTLockAPI;
 import com.ttlock.bl.sdk.scanner.ExtendedBluetoothDevice;
 import com.calveria.libutilscommon.utils.ToastUtils;

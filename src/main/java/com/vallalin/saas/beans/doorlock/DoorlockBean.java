@@ -3,7 +3,12 @@ package com.vallalin.saas.beans.doorlock;
 import java.io.Serializable;
 
 /**
- * Held by GetRoomLockResponse.
+ * Held by GetRoomLockResponse; a room's lock as the staff may use it (effective: the staff's right to it
+ * holds now).
  */
-public class DoorlockBean implements Serializable {
+public class DoorlockBean extends SaasDoorlockBean implements Serializable {
+
+    public boolean isEffective() {
+        return Boolean.TRUE.equals(getEffective());
+    }
 }

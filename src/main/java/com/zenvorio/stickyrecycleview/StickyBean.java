@@ -3,7 +3,7 @@ package com.zenvorio.stickyrecycleview;
 /**
  * Adjacent rows with equal sticky keys share one group header.
  */
-public class StickyModel {
+public class StickyBean {
 
     /**
      * sticky的key
