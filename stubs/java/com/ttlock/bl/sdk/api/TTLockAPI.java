@@ -3,7 +3,7 @@
  * a working lock in reach does: the scan reports each device Android's Bluetooth LE scan finds, connect
  * connects, and each command on the connected lock succeeds (a command with no lock connected fails).
  * Answers reach the callback on the main thread. Each command is written to the log under the tag "TTLock"
- * ("<mac> <command> …"). A keyboard-password reset answers a fresh password seed and the time of the reset.
+ * ("<mac> <command> …"). A keyboard-password reset answers (and logs) a fresh password seed, and the time.
  */
 package com.ttlock.bl.sdk.api;
 
@@ -135,13 +135,13 @@ public class TTLockAPI {
 
     public void resetKeyboardPassword(final ExtendedBluetoothDevice device, int uid, String lockVersion, String adminPs,
                                       String lockKey, int lockFlagPos, String aesKey) {
-        final Error result = run(device, "resetKeyboardPassword");
         byte[] seed = new byte[8];
         new SecureRandom().nextBytes(seed);
         final StringBuilder pwdInfo = new StringBuilder();
         for (byte b : seed) {
             pwdInfo.append(String.format("%02X", b));
         }
+        final Error result = run(device, "resetKeyboardPassword " + pwdInfo);
         final long timestamp = System.currentTimeMillis();
         handler.post(new Runnable() {
             @Override
