@@ -271,7 +271,7 @@ public class LockJobsTest {
         assertEquals(Arrays.asList("AA:BB:CC:DD:EE:21 key 09080706", "AA:BB:CC:DD:EE:21 disconnect"), logs("BleLock"));
         assertEquals(form("sheetId", "9", "execLockCmdRet", "0009080706"), sent("doorlock/jalsavel/sheetsuc").form);
         assertEquals("钥匙删除成功!", ShadowToast.getTextOfLatestToast());
-        keyListsReloaded();
+        reloaded("devicefacade/lock/pwdclear/list", "devicefacade/lock/pwdclear/list/groupbyArea");
     }
 
     @Test
@@ -290,7 +290,7 @@ public class LockJobsTest {
         assertEquals("only the deleted key's record",
                 "[{\"lockId\":\"22\",\"customerId\":\"32\",\"operator\":\"1\",\"operaResult\":\"0\"}]",
                 sent("devicefacade/lock/pwdclear/notifyResult").form.get("lockpwdClears"));
-        keyListsReloaded();
+        reloaded("devicefacade/lock/pwdclear/list", "devicefacade/lock/pwdclear/list/groupbyArea");
     }
 
     @Test
@@ -313,7 +313,7 @@ public class LockJobsTest {
         assertEquals(Arrays.asList("AA:BB:CC:DD:EE:23 connect", "AA:BB:CC:DD:EE:23 disconnect"), Arrays.asList(lock.get(0), lock.get(3)));
         assertEquals(form("sheetId", "77", "operateTpye", "2", "execLockCmdRet", "0A0B0C0D"),
                 sent("doorlock/jalsavel/cardKey/sheetsuc").form);
-        keyListsReloaded();
+        reloaded("devicefacade/lock/pwdclear/list", "devicefacade/lock/pwdclear/list/groupbyArea");
     }
 
     @Test
@@ -341,6 +341,7 @@ public class LockJobsTest {
         assertEquals(Arrays.asList("22", "41", "1", seed), Arrays.asList(reset.get("lockId"), reset.get("userId"),
                 reset.get("operator"), reset.get("pwdInfo")));
         assertEquals("the reset key's record goes", "[]", sent("devicefacade/lock/pwdclear/notifyResult").form.get("lockpwdClears"));
+        reloaded("devicefacade/lock/pwdclear/list/keyboardPwd/room/202");
     }
 
     // ---- helpers ----
@@ -474,11 +475,11 @@ public class LockJobsTest {
     }
 
     /**
-     * Waits until the key lists, told by broadcast that keys went, have reloaded: the screens would take
+     * Waits until the lists, told by broadcast that keys went, have loaded again: the screens would take
      * a late answer after the test closed them.
      */
-    private void keyListsReloaded() {
-        await(() -> count("devicefacade/lock/pwdclear/list") == 2 && count("devicefacade/lock/pwdclear/list/groupbyArea") == 2);
+    private void reloaded(String... lists) {
+        await(() -> Arrays.stream(lists).allMatch(list -> count(list) == 2));
         long end = System.currentTimeMillis() + 1000;
         while (System.currentTimeMillis() < end) {
             MainScreen.idle();

@@ -13,7 +13,8 @@ import com.melvotro.lock.lockutils.jalsavel.safe.cache.OnNextListener;
 public class BleUtils {
 
     /**
-     * Goes on only with Bluetooth on; otherwise says so and switches it on, and the user taps again.
+     * Goes on only with Bluetooth on, whatever the lock type (every lock that keeps cards is worked
+     * over Bluetooth); otherwise says so and switches it on, and the user taps again.
      */
     public static void needBleOpenFirst(Context context, String lockType, OnNextListener next) {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
