@@ -176,11 +176,11 @@ public class BlePrintUtils {
     private void sendPrintData(OutputStream os, byte[] ps) throws IOException {
         System.out.println("开始打印！！");
         // Every image is framed by the printer start and end commands, each flushed separately.
-        os.write(PrinterImageUtils.getStartCommand(), 0, PrinterImageUtils.getStartCommand().length);
+        os.write(PrinterImageUtils.alignLeftCommand(), 0, PrinterImageUtils.alignLeftCommand().length);
         os.flush();
         os.write(ps);
         os.flush();
-        os.write(PrinterImageUtils.getEndCommand());
+        os.write(PrinterImageUtils.feedPaperCommand());
         os.flush();
     }
 
@@ -191,8 +191,7 @@ public class BlePrintUtils {
         for (int i = 0; i < paths.size(); i++) {
             Bitmap srcBitmap = BitmapFactory.decodeFile(paths.get(i));
             Bitmap bitmap = PrinterImageUtils.rotateBitmap(srcBitmap, 90);
-            List<String> bitmapStrings = PrinterImageUtils.bitmapToStrings(bitmap);
-            byte[] des = PrinterImageUtils.stringsToBytes(bitmapStrings);
+            byte[] des = PrinterImageUtils.toPrintBytes(bitmap);
             sendPrintData(os, des);
             // Waits 2000 ms between images; a list of n images takes at least n times 2000 ms.
             Thread.sleep(2000);

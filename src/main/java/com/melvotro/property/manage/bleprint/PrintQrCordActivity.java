@@ -20,6 +20,7 @@ import com.chenenyu.router.annotation.Route;
 import com.google.gson.reflect.TypeToken;
 import com.melvotro.compat.core.dialog.LoadingDialog;
 import com.melvotro.compat.core.view.BaseActivity;
+import com.melvotro.guest.authenticate.BleDeviceReceiver;
 import com.melvotro.property.manage.R;
 import com.calveria.libutilscommon.utils.GsonUtils;
 import com.calveria.libutilscommon.utils.prefs.PreferenceUtils;
@@ -157,10 +158,10 @@ public class PrintQrCordActivity extends BaseActivity {
     }
 
     private void initBleReceiver() {
-        // When the adapter state changes, the last saved printer is tried again.
+        // When Bluetooth comes on, the last saved printer is tried again.
         bleReceiver = new BleDeviceReceiver(this) {
             @Override
-            public void onBleStateChanged() {
+            public void onBluetoothOn() {
                 connectLastDevice();
             }
         };

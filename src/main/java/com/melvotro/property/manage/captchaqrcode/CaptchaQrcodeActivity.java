@@ -31,7 +31,7 @@ import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.confirm.ConfirmDialog;
 import com.melvotro.property.manage.R;
 import com.melvotro.property.manage.R2;
-import com.melvotro.property.manage.bleprint.PrintModel;
+import com.melvotro.property.manage.bleprint.DeviceLabel;
 import com.melvotro.property.manage.task.RoomEstateConfigTask;
 import com.calveria.libutilscommon.utils.ToastUtils;
 import com.calveria.libutilscommon.utils.ActivityUtils;
@@ -212,14 +212,14 @@ public class CaptchaQrcodeActivity extends BaseActivity {
                     new ConfirmDialog(CaptchaQrcodeActivity.this) {
                         @Override
                         protected void onConfirm() {
-                            List<PrintModel> ePrintModelList = new ArrayList<>();
+                            List<DeviceLabel> ePrintModelList = new ArrayList<>();
                             for (EstateStandardConfigVo estateStandardConfigVo : selectedItems) {
                                 // Every label carries the user's organisation short name, not the
                                 // room's community.
                                 String communityName = AccountStore.getStaff(CaptchaQrcodeActivity.this).getOrgShortName();
-                                // The estate code is passed twice, once per PrintModel argument
+                                // The estate code is passed twice, once per DeviceLabel argument
                                 // that takes it.
-                                ePrintModelList.add(new PrintModel(R.drawable.ic_qrcord_logo, communityName, estateStandardConfigVo.getCategoryName(), estateStandardConfigVo.getEstateCode(), estateStandardConfigVo.getEstateCode(), estateStandardConfigVo.getModelName()));
+                                ePrintModelList.add(new DeviceLabel(R.drawable.ic_qrcord_logo, communityName, estateStandardConfigVo.getCategoryName(), estateStandardConfigVo.getEstateCode(), estateStandardConfigVo.getEstateCode(), estateStandardConfigVo.getModelName()));
                             }
 
                             // The print screen receives the labels as one JSON string under the
