@@ -8,8 +8,10 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import com.calveria.libutilscommon.utils.prefs.PreferenceUtils;
 import com.calveria.operation.MainActivity;
 import com.calveria.operation.MainScreen;
+import com.chenenyu.router.Router;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -137,7 +140,7 @@ public class PropertyJobsTest {
     }
 
     @Test
-    public void labellingAsksForOneToFiveAssetsAndSaysWhenARoomHasNone() throws Exception {
+    public void labellingAsksForAnAssetAndSaysWhenARoomHasNone() throws Exception {
         CaptchaQrcodeActivity labelling = labelling();
         labelling.findViewById(R.id.tv_print_submit).performClick();
         assertEquals("请选择要打码的资产", ShadowToast.getTextOfLatestToast());
@@ -146,19 +149,27 @@ public class PropertyJobsTest {
         pickRoom(labelling);
         TextView status = labelling.findViewById(R.id.tv_load_status);
         await(() -> status.getText().length() > 0);
-        assertEquals("该房间暂无资产信息", ((TextView) labelling.findViewById(R.id.tv_load_status)).getText().toString());
+        assertEquals("该房间暂无资产信息", status.getText().toString());
         assertEquals(View.GONE, labelling.findViewById(R.id.tv_print_submit).getVisibility());
     }
 
     @Test
+    public void aLabelScannedFromLabellingShowsItsAssetAndTheRoomReloads() throws Exception {
+        CaptchaQrcodeActivity labelling = labelling();
+        long asked = configsAsked();
+        Toolbar toolbar = labelling.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        PropertyDetailActivity detail = scan(nextStarted(), "ZC0002");
+
+        RecyclerView sections = detail.findViewById(R.id.recyclerview);
+        await(() -> sections.getAdapter().getItemCount() == 5);
+        assertEquals("ZC0002", server().last("estate/get").form.get("code"));
+        assertEquals("the room's codes are asked again", asked + 1, configsAsked());
+    }
+
+    @Test
     public void aTasksScanTakesTheAssetForTheFlowAndShowsIt() {
-        MainScreen.login("[{menuCode:201013,menuName:'资产管理'}]");
-        MainScreen.serve("property");
-        // as TaskListActions.openPropertyScan opens the scanner
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanQrcodeActivity.class);
-        intent.putExtra("type", 3);
-        intent.putExtra("flowId", "T77");
-        PropertyDetailActivity detail = scan(intent, "ZC0001");
+        PropertyDetailActivity detail = scan(taskScan(), "ZC0001");
 
         SaasServer.Request flow = server().last("estate/flow/scan");
         assertEquals("1", flow.form.get("staffId"));
@@ -174,17 +185,24 @@ public class PropertyJobsTest {
 
     @Test
     public void aRefusedTaskScanSaysWhyAndShowsNothing() throws Exception {
-        MainScreen.login("[{menuCode:201013,menuName:'资产管理'}]");
-        MainScreen.serve("property");
+        Intent intent = taskScan();
         MainScreen.reply("estate/flow/scan", "{\"errorCode\":4,\"message\":\"该资产不属于此工单\"}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScanQrcodeActivity.class);
-        intent.putExtra("type", 3);
-        intent.putExtra("flowId", "T77");
         ScanQrcodeActivity scan = (ScanQrcodeActivity) MainScreen.open(intent);
         camera(scan, "ZC0009");
         await(scan::isFinishing);
         assertEquals("该资产不属于此工单", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The scanner as TaskListActions.openPropertyScan opens it for task T77. */
+    private static Intent taskScan() {
+        MainScreen.login("[{menuCode:201013,menuName:'资产管理'}]");
+        MainScreen.serve("property");
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", 3);
+        bundle.putString("flowId", "T77");
+        Router.build("propertyManage://activity/scan").with(bundle).go(RuntimeEnvironment.getApplication());
+        return nextStarted();
     }
 
     private static PropertyActivity assetPage() {
@@ -327,6 +345,10 @@ public class PropertyJobsTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static long configsAsked() {
+        return server().requests().stream().filter(r -> r.path.endsWith("estate/room/standardconfigs")).count();
     }
 
     private static Intent nextStarted() {
