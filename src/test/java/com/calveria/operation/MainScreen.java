@@ -3,6 +3,7 @@ package com.calveria.operation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -33,6 +34,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -149,6 +151,8 @@ public final class MainScreen {
     public static void closeAll() {
         settle("organization/staff/contacts");
         settle("organization/staff/onduty");
+        // the screens' background tasks (AsyncTask) under way answer too
+        await(() -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
         idle();
         for (ActivityController<? extends Activity> controller : opened) {
             controller.pause().stop().destroy();
