@@ -3,6 +3,7 @@ package com.calveria.operation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -153,13 +155,15 @@ public final class MainScreen {
         settle("organization/staff/contacts");
         settle("organization/staff/onduty");
         // every API client is built from one OkHttp builder, so they share one dispatcher: wait
-        // until no call of any screen runs, letting each reply that came reach the main looper
+        // until no call of any screen runs and no background task (AsyncTask) is still busy with
+        // its reply, letting each reply reach the main looper
         Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(
                 ApiService.getInstance(RuntimeEnvironment.getApplication()), "mBuild")).dispatcher();
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         long end = System.currentTimeMillis() + 15000;
         for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
             idle();
-            quiet = calls.runningCallsCount() == 0 ? quiet + 1 : 0;
+            quiet = calls.runningCallsCount() == 0 && tasks.getActiveCount() == 0 ? quiet + 1 : 0;
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
