@@ -3,6 +3,7 @@ package com.calveria.operation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,9 +35,12 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import saasserver.SaasServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -142,15 +147,33 @@ public final class MainScreen {
     }
 
     /**
-     * Lets the screens' calls still under way answer, then destroys the screens a test opened, so
+     * Lets the screens' calls still under way answer, then finishes and destroys the screens a test opened, so
      * that neither those answers nor their receivers (kept by the process-wide
      * LocalBroadcastManager) reach the next test.
      */
     public static void closeAll() {
         settle("organization/staff/contacts");
         settle("organization/staff/onduty");
+        // every API client is built from one OkHttp builder, so they share one dispatcher: wait
+        // until no call of any screen runs and no background task (AsyncTask) is still busy with
+        // its reply, letting each reply reach the main looper
+        Dispatcher calls = ((OkHttpClient) ReflectionHelpers.getField(
+                ApiService.getInstance(RuntimeEnvironment.getApplication()), "mBuild")).dispatcher();
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 15000;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            idle();
+            quiet = calls.runningCallsCount() == 0 && tasks.getActiveCount() == 0 ? quiet + 1 : 0;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         idle();
         for (ActivityController<? extends Activity> controller : opened) {
+            // finished first, as leaving a screen does: answers still under way are then dropped
+            controller.get().finish();
             controller.pause().stop().destroy();
         }
         opened.clear();
