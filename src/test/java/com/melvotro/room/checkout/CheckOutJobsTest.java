@@ -158,6 +158,7 @@ public class CheckOutJobsTest {
         assertEquals("no target room yet", "", target.getText().toString());
 
         MainScreen.serve("selectroom");
+        MainScreen.serve("room-bill");
         reply("roomrent/exchg/select", "{\"errorCode\":0,\"data\":{\"exchgCtrId\":9,\"sourceRoomId\":202,\"targetRoomId\":301,"
                 + "\"sourceAddress\":{\"communityName\":\"南湖小区\",\"buildingNo\":\"1\",\"unitNo\":\"1\",\"roomNo\":\"102\"},"
                 + "\"targetAddress\":{\"communityName\":\"翠苑\",\"buildingNo\":\"3\",\"unitNo\":\"2\",\"roomNo\":\"501\"}}}");
@@ -181,6 +182,13 @@ public class CheckOutJobsTest {
         assertEquals("202", server().last("roomrent/exchg/initBill").form.get("roomId"));
         assertEquals("301", server().last("roomrent/exchg/closeBill").form.get("targetRoomId"));
         assertEquals("the old room is read first", "旧房间抄表", tabs.getTabAt(1).getText().toString());
+
+        pager.setCurrentItem(3);
+        MainScreen.idle();
+        RecyclerView bills = shownPage(pager).findViewById(R.id.bill_item_rv);
+        await(() -> bills.getChildCount() > 0);
+        assertEquals("the tenant's bills of the room", "三月租金", text(bills.getChildAt(0), R.id.bill_content));
+        assertEquals("31", server().last("bill/room/all").form.get("customerId"));
 
         pager.setCurrentItem(4);
         MainScreen.idle();

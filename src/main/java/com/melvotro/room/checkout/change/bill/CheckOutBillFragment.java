@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.melvotro.compat.core.view.BaseFragment;
-//WIP import com.melvotro.room.bill.chain.RoomAllBillChainFragment;
+import com.melvotro.room.bill.chain.RoomAllBillChainFragment;
 import com.melvotro.room.checkout.R;
 
 /**
@@ -46,7 +46,7 @@ public class CheckOutBillFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        //WIP switchFragment(RoomAllBillChainFragment.newInstance(roomId, customerId), R.id.fragment_container);
+        switchFragment(RoomAllBillChainFragment.newInstance(roomId, customerId), R.id.fragment_container);
     }
 
     @Override
