@@ -103,7 +103,18 @@ public class GuestJobsTest {
         guest.findViewById(R.id.advancedeposits_layout).performClick();
         Intent deposits = next();
         assertEquals("31", deposits.getStringExtra("customerId"));
-        assertEquals("预存款", text(MainScreen.open(deposits), R.id.toolbar_title));
+        Activity depositsPage = MainScreen.open(deposits);
+        assertEquals("预存款", text(depositsPage, R.id.toolbar_title));
+        RecyclerView leases = depositsPage.findViewById(R.id.recyclerview);
+        await(() -> leases.getAdapter().getItemCount() == 2);
+        SaasServer.Request listed = server().last("customer/tenant/listContract");
+        assertEquals("1", listed.form.get("staffId"));
+        assertEquals("31", listed.form.get("customerId"));
+        assertEquals("true", listed.form.get("withPreDeposit"));
+        leases.measure(0, 0);
+        leases.layout(0, 0, 1080, 1920);
+        assertEquals("南湖小区1-1-102", ((TextView) leases.getChildAt(0).findViewById(R.id.room_address)).getText().toString());
+        assertEquals("预存款：300.5元", ((TextView) leases.getChildAt(0).findViewById(R.id.pre_deposit)).getText().toString());
     }
 
     @Test
