@@ -134,7 +134,7 @@ public class CheckOutBillJobsTest {
         assertEquals("已完成", Arrays.asList("-1", "1", "3"), statuses());
     }
 
-    /** Logs in with Manage 201010, opens it from the grid and returns its first tab's rows once listed. */
+    /** Logs in with Manage 201010, opens it from the grid and returns its first tab's rows once both first tabs listed. */
     private RecyclerView list() {
         MainActivity main = MainScreen.login("[{menuCode:201010,menuName:'退房结算单'}]");
         MainScreen.serve("checkout");
@@ -144,7 +144,7 @@ public class CheckOutBillJobsTest {
         Activity screen = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(CheckOutBillActivity.class, screen.getClass());
         RecyclerView rows = screen.findViewById(R.id.recyclerview);
-        await(() -> rows.getChildCount() == 2);
+        await(() -> rows.getChildCount() == 2 && statuses().size() == 2);
         assertEquals(2, rows.getChildCount());
         return rows;
     }
