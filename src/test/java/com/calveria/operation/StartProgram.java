@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command: runs the program from its launcher under Robolectric (the host)
  * against the stand-in SaaS server on its demo data, and writes what each screen shows to
  * target/screens (NN-Screen.txt with its texts, NN-Screen.png of its window): the guide pages,
- * the login with the demo account and the main screen. Not a test; surefire runs it only when
+ * the login with the demo account, the main screen and the room-status board it opens. Not a test; surefire runs it only when
  * asked for by name (mvn -B test -Dtest=StartProgram).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +65,14 @@ public class StartProgram {
                 record(screen);
                 act(screen);
                 screen = next(screen);
+            }
+            record(screen);
+            // the Manage grid's first entry, 房态: the room-status board on the demo rooms
+            ((android.support.v7.widget.RecyclerView) find(screen, "rv_manager")).getChildAt(0).performClick();
+            screen = next(screen);
+            for (int i = 0; i < 40; i++) {
+                idle();
+                Thread.sleep(50);
             }
             record(screen);
         } finally {
