@@ -6,4 +6,10 @@ import java.io.Serializable;
  * Held by RoomRegisterVo.
  */
 public class PicturesVo implements Serializable {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
 }

@@ -6,4 +6,10 @@ import java.io.Serializable;
  * Held by RoomRegisterVo, StatRoomFacilitiesVo.
  */
 public class RoomFacilitiesVo implements Serializable {
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }
