@@ -89,6 +89,29 @@ public class RoomInfoJobsTest {
     }
 
     @Test
+    public void fromTheMonitorARoomWithoutTenantShowsNoTenantTabsAndCannotBeLocked() {
+        com.calveria.operation.MainActivity main = MainScreen.login("[{menuCode:201006,menuName:'客房监控'}]");
+        MainScreen.serve("monitor");
+        ((RecyclerView) main.findViewById(com.calveria.operation.R.id.rv_manager)).getChildAt(0).performClick();
+        Activity monitor = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        View locked = ((Fragment) ((ViewPager) monitor.findViewById(R.id.info_pager)).getAdapter()
+                .instantiateItem((ViewPager) monitor.findViewById(R.id.info_pager), 0)).getView();
+        await(() -> find(locked, "一号公寓1-101") != null);
+        row(locked, "一号公寓1-101").performClick();
+        Activity control = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        await(() -> "承租人：王五/13900000000".equals(text(control.findViewById(R.id.info2))));
+        control.findViewById(R.id.room_info_layout).performClick();
+        RoomInfoDetailActivity detail = (RoomInfoDetailActivity) MainScreen.open(
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        assertEquals(Arrays.asList("客房", "设备监控", "计量", "退款", "风控", "已删钥匙", "客房资产"), detail.tabTitles);
+        assertEquals("GET", server().last("room/roomregister/id/21").method);
+        find(page(detail, "风控"), "客房管控").performClick();
+        Activity lock = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse("no tenant: no room lock", lock.findViewById(R.id.lock_check_rl).isShown());
+    }
+
+    @Test
     public void waterIsCutAndPowerRestoredFromTheDetails() throws Exception {
         RoomInfoDetailActivity detail = openDetails();
         View room = page(detail, "客房");
@@ -147,6 +170,14 @@ public class RoomInfoJobsTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("南湖小区2室1厅1卫2000.0/月\n近地铁,朝南\n" + server().baseUrl() + "sites/index.html?house_id=202",
                 send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aStoppedRoomOffersNoShare() {
+        RoomMenuDiaLog menu = RoomMenus.open("104");
+        menu.findViewById(com.melvotro.roomstatus.R.id.roomno).performClick();
+        Activity detail = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("业主停用", 0, ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().size());
     }
 
     @Test
