@@ -106,7 +106,9 @@ public class RoomInfoJobsTest {
 
         assertEquals(Arrays.asList("客房", "设备监控", "计量", "退款", "风控", "已删钥匙", "客房资产"), detail.tabTitles);
         assertEquals("GET", server().last("room/roomregister/id/21").method);
-        find(page(detail, "风控"), "客房管控").performClick();
+        View risk = page(detail, "风控");
+        await(() -> find(risk, "客房管控") != null);
+        find(risk, "客房管控").performClick();
         Activity lock = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse("no tenant: no room lock", lock.findViewById(R.id.lock_check_rl).isShown());
     }
@@ -295,6 +297,37 @@ public class RoomInfoJobsTest {
         assertEquals("room", sent.form.get("queryType"));
         assertEquals("202", sent.form.get("roomId"));
         assertEquals("31", sent.form.get("submiterId"));
+        assertEquals("7", sent.form.get("orgId"));
+    }
+
+    @Test
+    public void billTabListsTheRoomsBills() {
+        RoomInfoDetailActivity detail = openDetails();
+        MainScreen.serve("room-bill");
+        View bills = page(detail, "账单");
+        await(() -> find(bills, "三月租金") != null);
+        SaasServer.Request sent = server().last("bill/room/all");
+        assertEquals("202", sent.form.get("roomId"));
+        assertEquals("31", sent.form.get("customerId"));
+    }
+
+    @Test
+    public void deletedKeysTabListsTheRoomsClearedKeys() {
+        View keys = page(openDetails(), "已删钥匙");
+        await(() -> find(keys, "102房门锁") != null);
+        assertEquals("租客：张五", text(row(keys, "102房门锁").findViewById(R.id.keys_custom)));
+        SaasServer.Request sent = server().last("devicefacade/lock/pwdclear/list");
+        assertEquals("202", sent.form.get("roomId"));
+        assertEquals("cleared keys", "0", sent.form.get("operaResults"));
+    }
+
+    @Test
+    public void assetsTabListsTheRoomsAssets() {
+        View assets = page(openDetails(), "客房资产");
+        await(() -> find(assets, "空调") != null);
+        assertEquals("格力 KFR-35 1.5匹", text(row(assets, "空调").findViewById(R.id.info)));
+        SaasServer.Request sent = server().last("estate/room/standardconfigs");
+        assertEquals("202", sent.form.get("roomId"));
         assertEquals("7", sent.form.get("orgId"));
     }
 
