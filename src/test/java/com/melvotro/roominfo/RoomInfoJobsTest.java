@@ -261,13 +261,25 @@ public class RoomInfoJobsTest {
     }
 
     @Test
-    public void refundTabListsTheRoomsRefunds() {
+    public void refundTabAndTheRoomMenusRefundEntryListTheRoomsRefunds() {
         View refunds = page(openDetails(), "退款");
         await(() -> find(refunds, "押金退款") != null);
         assertEquals("500.00元", text(row(refunds, "押金退款").findViewById(R.id.money)));
         SaasServer.Request sent = server().last("billop/refund/query/room");
         assertEquals("202", sent.form.get("roomId"));
         assertEquals("31", sent.form.get("customerId"));
+        MainScreen.closeAll();
+
+        RoomMenuDiaLog menu = RoomMenus.open("102");
+        MainScreen.serve("room-info");
+        int asked = count("billop/refund/query/room");
+        RoomMenus.choose(menu, "退款");
+        Activity page = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("退款", text(page.findViewById(R.id.toolbar_title)));
+        View list = page.getWindow().getDecorView();
+        await(() -> find(list, "押金退款") != null);
+        assertEquals(asked + 1, count("billop/refund/query/room"));
+        assertEquals("202", server().last("billop/refund/query/room").form.get("roomId"));
     }
 
     @Test
