@@ -33,6 +33,7 @@ import com.melvotro.compat.core.data.api.task.ParamContentTask;
 import com.melvotro.compat.core.view.BaseActivity;
 import com.melvotro.compat.core.wiget.EditTextFilters;
 import com.melvotro.compat.core.wiget.FullyGridLayoutManager;
+import com.melvotro.guest.create.CertificationedAdapter;
 import com.calveria.inputcontract.R;
 import com.calveria.libutilscommon.utils.BitmapUtils;
 import com.calveria.libutilscommon.utils.GsonUtils;
@@ -108,7 +109,7 @@ public class CreateSameGuestActivity extends BaseActivity {
         photoPaths.add("");
         certificationAdapter = new CertificationedAdapter(this, "0", photoPaths) {
             @Override
-            protected void onPhotoItemClick(int position) {
+            protected void onPhotoClick(int position) {
                 selectedPhotoIndex = position;
                 showPhotoPicker();
             }

@@ -36,11 +36,11 @@ import com.melvotro.compat.core.wiget.RecyclerViewItemDecoration;
 import com.melvotro.compat.core.wiget.editview.OneLineEditText;
 import com.melvotro.config.ConfigOptions;
 import com.melvotro.config.bean.KVBean;
+import com.melvotro.room.rent.chargesubject.ChargeSubjectItem;
 import com.calveria.inputcontract.AgreementActivity;
 import com.calveria.inputcontract.R;
 import com.calveria.inputcontract.R2;
 import com.calveria.inputcontract.api.SubjectPrice;
-import com.calveria.inputcontract.chargesubject.SubjectFeeBean;
 import com.calveria.inputcontract.chargesubject.SubjectItemBinder;
 import com.calveria.inputcontract.update.UpdateSubjectsActivity;
 import com.calveria.libutilscommon.utils.DateUtils;
@@ -59,15 +59,15 @@ public class FragmentTwo extends BaseFragment {
      * the value that goNext checks and submits. Keep text and tag in step whenever either one is
      * set.
      */
-    @BindView(R2.id.Start_date)
+    @BindView(R2.id.start_date)
     public TextView mStartDate;
-    @BindView(R2.id.Start_date_opt)
+    @BindView(R2.id.start_date_opt)
     public ImageView mStartDateOpt;
-    @BindView(R2.id.Start_date_b)
+    @BindView(R2.id.start_date_b)
     public TextView mStartDateB;
-    @BindView(R2.id.Start_date_layout)
+    @BindView(R2.id.start_date_layout)
     public RelativeLayout mStartDateLayout;
-    @BindView(R2.id.Start_date_title)
+    @BindView(R2.id.start_date_title)
     public TextView mStartDateTitle;
 
     @BindView(R2.id.check_in_time)
@@ -114,13 +114,13 @@ public class FragmentTwo extends BaseFragment {
     @BindView(R2.id.pay_unit_title)
     public TextView mPayUnitTitle;
 
-    @BindView(R2.id.Signature_date)
+    @BindView(R2.id.signature_date)
     public TextView mSignatureDate;
-    @BindView(R2.id.Signature_date_opt)
+    @BindView(R2.id.signature_date_opt)
     public ImageView mSignatureDateOpt;
-    @BindView(R2.id.Signature_date_title)
+    @BindView(R2.id.signature_date_title)
     public TextView mSignatureDateTitle;
-    @BindView(R2.id.Signature_date_layout)
+    @BindView(R2.id.signature_date_layout)
     public RelativeLayout mSignatureDateLayout;
 
     @BindView(R2.id.room_tenant_monery)
@@ -132,27 +132,27 @@ public class FragmentTwo extends BaseFragment {
     @BindView(R2.id.room_tenant_monery_layout)
     public LinearLayout mRoomTenantMoneryLayout;
 
-    @BindView(R2.id.Deposit_fees)
+    @BindView(R2.id.deposit_fees)
     public EditText mDepositFees;
-    @BindView(R2.id.Deposit_fees_b)
+    @BindView(R2.id.deposit_fees_b)
     public TextView mDepositFeesB;
-    @BindView(R2.id.Deposit_fees_title)
+    @BindView(R2.id.deposit_fees_title)
     public TextView mDepositFeesTitle;
-    @BindView(R2.id.Deposit_fees_layout)
+    @BindView(R2.id.deposit_fees_layout)
     public LinearLayout mDepositFeesLayout;
 
-    @BindView(R2.id.Sales_representative)
+    @BindView(R2.id.sales_representative)
     public OneLineEditText mSalesRepresentative;
-    @BindView(R2.id.Sales_representative_title)
+    @BindView(R2.id.sales_representative_title)
     public TextView mSalesRepresentativeTitle;
-    @BindView(R2.id.Sales_representative_layout)
+    @BindView(R2.id.sales_representative_layout)
     public LinearLayout mSalesRepresentativeLayout;
 
     @BindView(R2.id.subject_layout)
     public RelativeLayout mSubjectLayout;
     @BindView(R2.id.recyclerview)
     RecyclerView mRecyclerview;
-    @BindView(R2.id.mSubjectItemLayout)
+    @BindView(R2.id.subject_item_layout)
     LinearLayout mSubjectItemLayout;
 
     @BindView(R2.id.recyclerview_subjects)
@@ -165,7 +165,7 @@ public class FragmentTwo extends BaseFragment {
     public AppCompatButton mPro;
     @BindView(R2.id.bottom_layout)
     public LinearLayout mBottomLayout;
-    @BindView(R2.id.updateSubjectLayout)
+    @BindView(R2.id.update_subject_layout)
     public RelativeLayout updateSubjectLayout;
 
     public LinearLayout mContainerLayout;
@@ -179,13 +179,13 @@ public class FragmentTwo extends BaseFragment {
     private List<ProductSubjectBean> mSelectedProductSubjects = new ArrayList<>();
     private String mSubjectsJson;
 
-    protected RecyclerViewAdapter<SubjectFeeBean> mChargeSubjectAdapter;
-    protected List<SubjectFeeBean> mChargeSubjects = new ArrayList<>();
+    protected RecyclerViewAdapter<ChargeSubjectItem> mChargeSubjectAdapter;
+    protected List<ChargeSubjectItem> mChargeSubjects = new ArrayList<>();
     protected boolean mChargeSubjectsLoaded = false;
     protected boolean mAgreementFlag = false;
     private String mChooseSource;
 
-    protected List<SubjectFeeBean> resourcePrices = new ArrayList<>();
+    protected List<ChargeSubjectItem> resourcePrices = new ArrayList<>();
     public String mSelectSource = "";
 
     /**
@@ -276,7 +276,7 @@ public class FragmentTwo extends BaseFragment {
         mRecyclerview.setAdapter(mAdapter);
 
         //定义款项适配器
-        mChargeSubjectAdapter = new RecyclerViewAdapter<SubjectFeeBean>(getActivity(), mChargeSubjects, R.layout.view_contract_chargesubjects_item, new SubjectItemBinder());
+        mChargeSubjectAdapter = new RecyclerViewAdapter<ChargeSubjectItem>(getActivity(), mChargeSubjects, R.layout.view_contract_chargesubjects_item, new SubjectItemBinder());
         // The grid has two columns and never scrolls on its own. The enclosing layout scrolls, and
         // the Fully* manager sizes the list to all of its rows.
         recyclerview_subjects.setLayoutManager(new FullyGridLayoutManager(getActivity(), 2) {
@@ -402,7 +402,7 @@ public class FragmentTwo extends BaseFragment {
             mChooseSource = intent.getStringExtra("chooseSrc");
             mSelectSource = intent.getStringExtra("selectSrc");
             // If the "resource" JSON parses to null, addAll below throws.
-            List<SubjectFeeBean> allFees = GsonUtils.fromJsonType(str, new TypeToken<List<SubjectFeeBean>>() {
+            List<ChargeSubjectItem> allFees = GsonUtils.fromJsonType(str, new TypeToken<List<ChargeSubjectItem>>() {
             }.getType());
 
             resourcePrices.clear();
