@@ -12,6 +12,8 @@ import com.calveria.operation.MainActivity;
 import com.calveria.operation.MainScreen;
 import com.melvotro.checkout.bill.detail.CheckOutBillDetailActivity;
 
+import com.melvotro.compat.core.dialog.bottom.BottomToUpDialog;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -80,6 +83,25 @@ public class CheckOutBillJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_cfrim).performClick();
         MainScreen.idle();
         assertEquals("总金额：2000.00元", text(refunds, R.id.totalfees));
+
+        // a refund added on its own screen: a subject and an amount come back as a new row
+        refunds.findViewById(R.id.opt).performClick();
+        Intent create = shadowOf(bill).getNextStartedActivityForResult().intent;
+        Activity adding = MainScreen.open(create);
+        adding.findViewById(R.id.submit).performClick();
+        assertEquals("请选择退款类型", ShadowToast.getTextOfLatestToast());
+        adding.findViewById(R.id.type).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof BottomToUpDialog);
+        ArrayList<View> subject = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(subject, "保洁退费", View.FIND_VIEWS_WITH_TEXT);
+        subject.get(0).performClick();
+        ((EditText) adding.findViewById(R.id.money)).setText("80");
+        adding.findViewById(R.id.submit).performClick();
+        assertTrue(adding.isFinishing());
+        shadowOf(bill).receiveResult(create, shadowOf(adding).getResultCode(), shadowOf(adding).getResultIntent());
+        MainScreen.idle();
+        assertEquals("总金额：2080.00元", text(refunds, R.id.totalfees));
+
         ((EditText) bill.findViewById(R.id.remark)).setText("押金已核对");
         long loads = requests("roomrent/billclose/id/88");
         bill.findViewById(R.id.save).performClick();
@@ -89,7 +111,8 @@ public class CheckOutBillJobsTest {
         assertEquals("88", saved.form.get("closeId"));
         assertEquals("no approval yet", "", saved.form.get("requestId"));
         assertEquals("2", saved.form.get("settleType"));
-        assertEquals("[{\"id\":1,\"subject\":\"deposit\",\"subjectName\":\"退押金\",\"disFee\":\"2000\"}]", saved.form.get("billDetailStr"));
+        assertEquals("[{\"id\":1,\"subject\":\"deposit\",\"subjectName\":\"退押金\",\"disFee\":\"2000\"},"
+                + "{\"subject\":\"clean\",\"subjectName\":\"保洁退费\",\"disFee\":\"80\"}]", saved.form.get("billDetailStr"));
         assertEquals("only the bill made here", "[{\"subject\":\"damage\",\"billName\":\"门锁损坏\",\"amountStr\":\"650\"}]",
                 saved.form.get("dueOrderStr"));
         assertEquals("押金已核对", saved.form.get("remark"));
