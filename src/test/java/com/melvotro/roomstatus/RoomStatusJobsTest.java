@@ -1,6 +1,5 @@
 package com.melvotro.roomstatus;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,13 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RoomStatusJobsTest {
 
-    /** Routes whose screens come with later parts, lent a plain screen so their extras are seen. */
-    private final List<String> lent = new ArrayList<>();
-
     @After
-    public void close() throws Exception {
+    public void close() {
         MainScreen.closeAll();
-        routeTable().keySet().removeAll(lent);
     }
 
     @Test
@@ -106,7 +101,6 @@ public class RoomStatusJobsTest {
         assertEquals("1-1-101", text(menu, R.id.roomno));
         assertFalse(menu.findViewById(R.id.guest_layout).isShown());
 
-        lend("room_rent://activity/roomRent");
         choose(menu, "签约");
         Bundle extras = started("room_rent://activity/roomRent");
         assertEquals("201", extras.getString("roomId"));
@@ -127,7 +121,6 @@ public class RoomStatusJobsTest {
         assertEquals("RoomInfoDetail://activity/RoomDetailGuestInfo", lastRoute());
         menu.findViewById(R.id.roomno).performClick();
         assertEquals("RoomInfoDetail://activity/RoomInfoDetail", lastRoute());
-        lend("room_Photos://activity/PhotosActivity");
         choose(menu, "房间配置");
         Bundle extras = started("room_Photos://activity/PhotosActivity");
         assertEquals("202", extras.getString("room_id"));
@@ -153,7 +146,6 @@ public class RoomStatusJobsTest {
     public void checkOutFirstAsksWhetherToGoOnWhenADeviceIsOffline() throws Exception {
         RoomMenuDiaLog menu = RoomMenus.open("102");
         RoomStatusActivity board = (RoomStatusActivity) menu.getOwnerActivity();
-        lend("room_checkout://activity/checkOut");
         choose(menu, "退房");
         Bundle extras = startedWhenDone("room_checkout://activity/checkOut");
         assertEquals("roomId=202&online=2&concatroom=1", server().last("devicefacade/device/onoffline/list").query);
@@ -186,7 +178,6 @@ public class RoomStatusJobsTest {
     public void meterReadingOpensTheReadingOrFirstTheCheckInReading() throws Exception {
         RoomMenuDiaLog menu = RoomMenus.open("102");
         RoomStatusActivity board = (RoomStatusActivity) menu.getOwnerActivity();
-        lend("room_readmeter://activity/roomReadMeter");
         choose(menu, "抄表");
         Bundle extras = startedWhenDone("room_readmeter://activity/roomReadMeter");
         SaasServer.Request sent = server().last("room/meterdata/roomReadByRoomId");
@@ -230,13 +221,6 @@ public class RoomStatusJobsTest {
         return (Map<String, Class<?>>) table.get(null);
     }
 
-    /** Until the manifest declares the route's screen, the router starts a plain one for it. */
-    private void lend(String route) throws Exception {
-        if (routeTable().putIfAbsent(route, LentScreen.class) == null) {
-            lent.add(route);
-        }
-    }
-
     /** The extras of the screen just started for {@code route}. */
     private static Bundle started(String route) throws Exception {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -248,8 +232,5 @@ public class RoomStatusJobsTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null);
         return started(route);
-    }
-
-    public static class LentScreen extends Activity {
     }
 }
