@@ -71,20 +71,7 @@ public class LockRemoveListFragment extends BaseFragment implements RecyclerPage
                 getArguments().getString("roomId"), "" + page, "" + PAGE_SIZE) {
             @Override
             protected void onResult(ApiResult<PageVo<LockpwdClearVo>> result) {
-                if (result.getErrorCode() != 0) {
-                    showError(result.getMessage());
-                    return;
-                }
-                dismissLoading();
-                List<LockpwdClearVo> list = result.getData() == null ? null : result.getData().getList();
-                if (list != null) {
-                    keys.addAll(list);
-                }
-                adapter.setNoMoreData(list == null || list.size() < PAGE_SIZE);
-                adapter.notifyDataSetChanged();
-                if (keys.isEmpty()) {
-                    showEmpty();
-                }
+                showPage(result, keys, adapter, PAGE_SIZE);
             }
         }.execute();
     }

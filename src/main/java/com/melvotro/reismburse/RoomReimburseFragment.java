@@ -89,20 +89,7 @@ public class RoomReimburseFragment extends BaseFragment implements RecyclerPager
 
             @Override
             protected void postExecute(ApiResult<PageVo<BillopVo>> result) {
-                if (result.getErrorCode() != 0) {
-                    showError(result.getMessage());
-                    return;
-                }
-                dismissLoading();
-                List<BillopVo> list = result.getData() == null ? null : result.getData().getList();
-                if (list != null) {
-                    bills.addAll(list);
-                }
-                adapter.setNoMoreData(list == null || list.size() < PAGE_SIZE);
-                adapter.notifyDataSetChanged();
-                if (bills.isEmpty()) {
-                    showEmpty();
-                }
+                showPage(result, bills, adapter, PAGE_SIZE);
             }
         }.execute();
     }

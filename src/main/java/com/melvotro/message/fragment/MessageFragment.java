@@ -73,20 +73,7 @@ public class MessageFragment extends BaseFragment implements RecyclerPagerView.O
 
             @Override
             protected void postExecute(ApiResult<PageVo<MessageBean>> result) {
-                if (result.getErrorCode() != 0) {
-                    showError(result.getMessage());
-                    return;
-                }
-                dismissLoading();
-                List<MessageBean> list = result.getData() == null ? null : result.getData().getList();
-                if (list != null) {
-                    messages.addAll(list);
-                }
-                adapter.setNoMoreData(list == null || list.size() < PAGE_SIZE);
-                adapter.notifyDataSetChanged();
-                if (messages.isEmpty()) {
-                    showEmpty();
-                }
+                showPage(result, messages, adapter, PAGE_SIZE);
             }
         }.execute();
     }

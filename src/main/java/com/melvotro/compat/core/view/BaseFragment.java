@@ -35,7 +35,10 @@ import com.chenenyu.router.RouteCallback;
 import com.chenenyu.router.RouteResult;
 import com.chenenyu.router.Router;
 import com.vallalin.mobile.MobileApp;
+import com.melvotro.compat.core.wiget.RecyclerPagerViewAdapter;
 import com.melvotro.config.App;
+import com.vallalin.saas.beans.base.PageVo;
+import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.calveria.libbasecommon.R;
 import com.calveria.libutilscommon.utils.StringUtils;
 import com.calveria.libutilscommon.utils.ToastUtils;
@@ -205,6 +208,27 @@ public abstract class BaseFragment extends Fragment implements EasyPermissions.P
         mProgressBar.setVisibility(View.GONE);
         mErrorView.setVisibility(View.GONE);
         mMainContent.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * A page of a paged list answered: the server's message on an error, else its items added to
+     * {@code items} (a short page is the last) and the empty view when there are none at all.
+     */
+    protected <T> void showPage(ApiResult<PageVo<T>> result, List<T> items, RecyclerPagerViewAdapter<T> adapter, int pageSize) {
+        if (result.getErrorCode() != 0) {
+            showError(result.getMessage());
+            return;
+        }
+        dismissLoading();
+        List<T> page = result.getData() == null ? null : result.getData().getList();
+        if (page != null) {
+            items.addAll(page);
+        }
+        adapter.setNoMoreData(page == null || page.size() < pageSize);
+        adapter.notifyDataSetChanged();
+        if (items.isEmpty()) {
+            showEmpty();
+        }
     }
 
     @Override

@@ -81,20 +81,7 @@ public class ServiceFragment extends BaseFragment implements RecyclerPagerView.O
 
             @Override
             protected void postExecute(ApiResult<PageVo<TicketServiceRequestBean>> result) {
-                if (result.getErrorCode() != 0) {
-                    showError(result.getMessage());
-                    return;
-                }
-                dismissLoading();
-                List<TicketServiceRequestBean> list = result.getData() == null ? null : result.getData().getList();
-                if (list != null) {
-                    services.addAll(list);
-                }
-                adapter.setNoMoreData(list == null || list.size() < PAGE_SIZE);
-                adapter.notifyDataSetChanged();
-                if (services.isEmpty()) {
-                    showEmpty();
-                }
+                showPage(result, services, adapter, PAGE_SIZE);
             }
         }.execute();
     }
