@@ -6,7 +6,10 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
@@ -208,5 +211,41 @@ public final class MainScreen {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Router");
         String msg = logs.isEmpty() ? "" : logs.get(logs.size() - 1).msg;
         return msg.startsWith("no route for ") ? msg.substring("no route for ".length()) : null;
+    }
+
+    /** How many requests to a path ending with {@code path} the server has had. */
+    public static int count(String path) {
+        int n = 0;
+        for (SaasServer.Request request : server.requests()) {
+            if (request.path.endsWith(path)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** The shown text view under {@code view} whose text is {@code text}, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row holding the text {@code text}. */
+    public static View row(View page, String text) {
+        View view = find(page, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }

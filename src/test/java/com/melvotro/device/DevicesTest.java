@@ -32,6 +32,7 @@ import java.util.List;
 import saasserver.SaasServer;
 
 import static com.calveria.operation.MainScreen.await;
+import static com.calveria.operation.MainScreen.count;
 import static com.calveria.operation.MainScreen.reply;
 import static com.calveria.operation.MainScreen.server;
 import static org.junit.Assert.assertEquals;
@@ -141,16 +142,6 @@ public class DevicesTest {
         return headers;
     }
 
-    private static int count(String path) {
-        int n = 0;
-        for (SaasServer.Request request : server().requests()) {
-            if (request.path.endsWith(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
     private static String read(String path) throws Exception {
         return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
                 DevicesTest.class.getResource("/devices/" + path + ".json").toURI())), "UTF-8");
@@ -169,22 +160,7 @@ public class DevicesTest {
 
     /** The shown text view whose text is {@code text}, or null. */
     private static TextView find(Activity screen, String text) {
-        return find(screen.getWindow().getDecorView(), text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return MainScreen.find(screen.getWindow().getDecorView(), text);
     }
 
     private static String text(View row, int id) {

@@ -36,7 +36,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import saasserver.SaasServer;
 
 import static com.calveria.operation.MainScreen.await;
+import static com.calveria.operation.MainScreen.count;
+import static com.calveria.operation.MainScreen.find;
 import static com.calveria.operation.MainScreen.reply;
+import static com.calveria.operation.MainScreen.row;
 import static com.calveria.operation.MainScreen.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -361,41 +364,6 @@ public class RoomInfoJobsTest {
         pager.setCurrentItem(position);
         MainScreen.idle();
         return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView();
-    }
-
-    private static int count(String path) {
-        int n = 0;
-        for (SaasServer.Request request : server().requests()) {
-            if (request.path.endsWith(path)) {
-                n++;
-            }
-        }
-        return n;
-    }
-
-    /** The list row holding the text {@code text}. */
-    private static View row(View page, String text) {
-        View view = find(page, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The shown text view under {@code view} whose text is {@code text}, or null. */
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static String text(View view) {
