@@ -117,7 +117,7 @@ public class LoginManager {
         });
     }
 
-    private void clearLogin(Activity activity) {
+    public void clearLogin(Activity activity) {
         saveLoginInfo(activity, "", "");
         StaffLoginBean loginBean = new StaffLoginBean();
         CustomRegisterBean person = new CustomRegisterBean();

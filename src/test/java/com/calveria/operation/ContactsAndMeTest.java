@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.calveria.operation.ui.tab.ContantFragment;
+import com.melvotro.login.ui.LoginActivity;
 import com.vallalin.mobile.account.AccountStore;
 
 import org.junit.After;
@@ -162,6 +163,14 @@ public class ContactsAndMeTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_cfrim).performClick();
         assertEquals("Login://activity/Login", lastRoute());
         assertNull("the staff is forgotten", AccountStore.getStaff(settings));
+
+        // the next start, the guide seen on the first run, asks for the login again
+        AccountStore.onActivityPause(settings);
+        int logins = MainScreen.count("staff/authenticate");
+        MainScreen.open(settings.getPackageManager().getLaunchIntentForPackage(settings.getPackageName()));
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("no silent login", logins, MainScreen.count("staff/authenticate"));
     }
 
     private static MainActivity tab(MainActivity main, int tabId) {

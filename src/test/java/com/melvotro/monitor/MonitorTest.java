@@ -172,6 +172,21 @@ public class MonitorTest {
         assertEquals("1", sent.form.get("page"));
     }
 
+    @Test
+    public void rentedRoomsStandingEmptyAreListedWithTheirEmptyDays() throws Exception {
+        Activity monitor = openMonitor();
+        ((ViewPager) monitor.findViewById(R.id.info_pager)).setCurrentItem(6);
+        MainScreen.idle();
+        View idle = page(monitor, 6);
+        await(() -> find(idle, "二号公寓105") != null);
+        SaasServer.Request sent = server().last("rentEmpty/query");
+        assertEquals("1", sent.form.get("page"));
+        assertEquals("1", sent.form.get("staffId"));
+        assertEquals("7", sent.form.get("keyWords"));
+        assertEquals("空置天数：12天", text(row(idle, "一号公寓1-2-302").findViewById(R.id.info1)));
+        assertEquals("空置天数：40天", text(row(idle, "二号公寓105").findViewById(R.id.info1)));
+    }
+
     /** Logs in with the monitoring menu and opens it from the Manage grid. */
     private static Activity openMonitor() {
         MainActivity main = MainScreen.login("[{menuCode:201006,menuName:'客房监控'}]");

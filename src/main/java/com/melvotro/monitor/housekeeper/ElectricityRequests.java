@@ -3,6 +3,7 @@ package com.melvotro.monitor.housekeeper;
 import android.content.Context;
 
 import com.vallalin.mobile.entity.control.RoomControlStatusBean;
+import com.vallalin.saas.beans.analysis.RentEmptyVo;
 import com.vallalin.saas.beans.base.PageVo;
 import com.vallalin.saas.beans.custom.roompower.AbnormalElectricityRoomInfo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
@@ -11,7 +12,8 @@ import com.melvotro.compat.core.task.ContextAsyncTask;
 import java.util.List;
 
 /**
- * The room-monitor requests (controlled rooms and abnormal electricity use) on {@link AptOwnerApi}.
+ * The room-monitor requests (controlled rooms, abnormal electricity use, rented rooms standing
+ * empty) on {@link AptOwnerApi}.
  * Each runs the call in the background and hands the reply, errors included, to onResult on the
  * main thread while its screen is alive; a task given a message shows it while it runs.
  */
@@ -205,5 +207,30 @@ public class ElectricityRequests {
         }
 
         protected abstract void onResult(ApiResult<Object> result);
+    }
+
+    /** One page of rented rooms standing empty, with their empty days. */
+    public static abstract class RentEmptyListTask extends ContextAsyncTask<Void, Void, ApiResult<PageVo<RentEmptyVo>>> {
+        private String page, pageSize, staffId, orgId;
+
+        public RentEmptyListTask(Context context, String page, String pageSize, String staffId, String orgId) {
+            super(context);
+            this.page = page;
+            this.pageSize = pageSize;
+            this.staffId = staffId;
+            this.orgId = orgId;
+        }
+
+        @Override
+        protected ApiResult<PageVo<RentEmptyVo>> doInBackground(Void... voids) {
+            return AptOwnerApi.getInstance(getTaskContext()).queryRentEmpty(page, pageSize, staffId, orgId);
+        }
+
+        @Override
+        protected void postExecute(ApiResult<PageVo<RentEmptyVo>> result) {
+            onResult(result);
+        }
+
+        protected abstract void onResult(ApiResult<PageVo<RentEmptyVo>> result);
     }
 }

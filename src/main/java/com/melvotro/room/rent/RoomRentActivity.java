@@ -148,7 +148,7 @@ public class RoomRentActivity extends BaseRentActivity {
                 signedTime = flowTask.getContractRentBean().getStartTime();
             }
             signed_date.setText(signedTime);
-            signed_date.setTag(signedTime);
+            signed_date.setTag(DateUtils.parseDate("yyyy-MM-dd", signedTime));
 
             endTimePicker = new TimePickerDialog(this, TimePickerType.Mode.YEAR_MONTH_DAY, new Date(), null);
             endTimePicker.setCyclic(false);

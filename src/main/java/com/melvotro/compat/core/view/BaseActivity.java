@@ -35,7 +35,8 @@ import pub.devrel.easypermissions.EasyPermissions;
  * <p>
  * The subclass layout ({@link #getViewLayoutId()}) goes into the main content of the shared frame,
  * its views are bound with ButterKnife, then {@link #intContentViews(Bundle, View)},
- * {@link #initListeners()} and {@link #initData()} run in that order, all during onCreate.
+ * {@link #initListeners()} and {@link #initData()} run in that order, all during onCreate; a page
+ * that intContentViews finishes stops there.
  * Permission results reach {@link #onPermissionsGranted}, {@link #onPermissionsDenied} and the
  * subclass's @AfterPermissionGranted methods.
  */
@@ -61,6 +62,9 @@ public abstract class BaseActivity extends BaseToolbarActivity implements EasyPe
         mMainContent.addView(contentView);
         unbinder = ButterKnife.bind(this);
         intContentViews(savedInstanceState, contentView);
+        if (isFinishing()) {
+            return;
+        }
         initListeners();
         initData();
     }

@@ -30,8 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows rent activity in three tabs, view, reserve and sign, for the current management centre,
- * which can be switched from the toolbar.
+ * Shows rent activity in three tabs, view, reserve and sign, then a tab for each function the
+ * server lists for menu 201004, for the current management centre, which can be switched from the
+ * toolbar.
  */
 @Route("rent_Dynamic://activity/rent_Dynamic")
 public class RentDynamicActivity extends BaseActivity implements View.OnClickListener {
@@ -79,6 +80,7 @@ public class RentDynamicActivity extends BaseActivity implements View.OnClickLis
         tabTitles.add("签约");
         pagerAdapter = new RentDynamicPagerAdapter(getSupportFragmentManager(), tabTitles);
         setupTabs();
+        loadMenuFunctions();
     }
 
     /**

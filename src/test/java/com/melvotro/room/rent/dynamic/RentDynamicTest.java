@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Rent dynamics (RR7) from the Manage grid (201004): the viewings, bookings and signings of the
- * chosen centre, a tab each.
+ * chosen centre, a tab each, and a tab for each function the server lists for the menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentDynamicTest {
@@ -56,7 +56,12 @@ public class RentDynamicTest {
         RentDynamicActivity screen = open();
         assertEquals("东区中心", ((TextView) screen.findViewById(R.id.notice_title)).getText().toString());
         MyTabLayout tabs = screen.findViewById(R.id.info_tabs);
-        assertEquals(Arrays.asList("看房", "预定", "签约"), Arrays.asList(title(tabs, 0), title(tabs, 1), title(tabs, 2)));
+        await(() -> tabs.getTabCount() == 4);
+        assertEquals("the menu's own function after the fixed three", Arrays.asList("看房", "预定", "签约", "已取消"),
+                Arrays.asList(title(tabs, 0), title(tabs, 1), title(tabs, 2), title(tabs, 3)));
+        SaasServer.Request functions = server().last("roleInfo/getFunctionsByMenu");
+        assertEquals("201004", functions.form.get("menuId"));
+        assertEquals("1", functions.form.get("centerId"));
 
         View viewing = row(screen, 0);
         assertEquals("南湖小区1-1-101", text(viewing, R.id.name));
@@ -66,13 +71,14 @@ public class RentDynamicTest {
         assertEquals("待付款", text(booking, R.id.stauts));
         assertEquals("创建日期：2026-03-05 14:30:00", text(booking, R.id.time));
         assertEquals("创建日期：2026-03-05 14:30:00\n开始日期：2026-03-10\n结束日期：2027-03-09", text(row(screen, 2), R.id.time));
+        assertEquals("取消日期：2026-03-05 14:30:00", text(row(screen, 3), R.id.time));
         SaasServer.Request sent = server().last(LIST);
         assertEquals("1", sent.form.get("page"));
         assertEquals("20", sent.form.get("pageSize"));
         assertEquals("1", sent.form.get("centerId"));
         assertEquals("7", sent.form.get("orgId"));
         assertEquals("1", sent.form.get("staffId"));
-        assertEquals("a statistical type a tab", new TreeSet<>(Arrays.asList("1", "2", "3")), statuses());
+        assertEquals("a statistical type a tab", new TreeSet<>(Arrays.asList("1", "2", "3", "4")), statuses());
 
         // another centre: the pages load again for it, an empty one says so
         settle(LIST);

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.chenenyu.router.Router;
 import com.vallalin.mobile.account.AccountStore;
+import com.melvotro.login.LoginManager;
 import com.melvotro.compat.core.DialogHelper;
 import com.melvotro.compat.core.view.BaseToolbarFragment;
 import com.calveria.operation.R;
@@ -35,9 +36,11 @@ public class SettingFragment extends BaseToolbarFragment {
     }
 
     /**
-     * Forgets the current staff member and leaves every screen for the login page.
+     * Forgets the saved login and the current staff member, as a refused silent login does, and
+     * leaves every screen for the login page.
      */
     private void logout() {
+        LoginManager.getInstance().clearLogin(getActivity());
         AccountStore.clearStaff(getContext());
         Router.build("Login://activity/Login").with("isLogOut", true)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).go(this);
