@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.time.Duration;
 
 import saasserver.SaasServer;
 
@@ -70,9 +71,11 @@ public class StartProgram {
             // the Manage grid's first entry, 房态: the room-status board on the demo rooms
             ((android.support.v7.widget.RecyclerView) find(screen, "rv_manager")).getChildAt(0).performClick();
             screen = next(screen);
-            for (int i = 0; i < 40; i++) {
-                idle();
-                Thread.sleep(50);
+            // the board's page asks for its rooms a moment after it is built: the clock goes on
+            // until the page shows them
+            for (int i = 0; i < 200 && !shows(screen.getWindow().getDecorView(), id(screen, "room_no")); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
             }
             record(screen);
         } finally {
@@ -163,6 +166,21 @@ public class StartProgram {
                 texts(((ViewGroup) view).getChildAt(i), text);
             }
         }
+    }
+
+    /** Whether a shown view under {@code view} has the id. */
+    private static boolean shows(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View find(Activity screen, String name) {

@@ -57,10 +57,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Leases from a room's menu (签约 RR1, 续租 RR2, 预定 RR3) or with a task's room and guest (RR4), the
- * online signing page (RR5) and the charge items (RR6), on the rooms of RoomMenus and the quote of
- * src/test/resources/room-rent: terms of 6 to 12 months, a price group up to 6 months (月付 2200) and
- * one up to 12 (月付 2000 with a service fee, 季付, 年付), water with two prices, electricity, a
- * placeholder internet price and gas without a price.
+ * online signing page (RR5), the charge items (RR6) and a task's booking changed through the route,
+ * on the rooms of RoomMenus and the quote of src/test/resources/room-rent: terms of 6 to 12 months,
+ * a price group up to 6 months (月付 2200) and one up to 12 (月付 2000 with a service fee, 季付,
+ * 年付), water with two prices, electricity, a placeholder internet price and gas without a price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomRentJobsTest {
@@ -245,20 +245,56 @@ public class RoomRentJobsTest {
         assertTrue(form.isFinishing());
     }
 
-    /** A tall screen: the screen lists its rows inside a scroll view, in the space first shown. */
     @Test
-    @Config(qualifiers = "h1200dp")
+    public void aBookingTasksChangeTakesAnEndDateWithinTheTermsAndNeedsItsTask() throws Exception {
+        MainScreen.login(null);
+        MainScreen.serve("room-rent");
+        RoomRentActivity form = loaded(fromRoute("Task_flow_reservation", "{taskId:'801',roomId:201,"
+                + "roomAddress:'南湖小区\t1-1-101',customerId:51,customerName:'王五',rentBookBean:{startTime:'2027-01-01'}}"));
+        assertEquals("修改预定申请", text(form, R.id.toolbar_title));
+        assertEquals("2027-01-01", text(form, R.id.signed_date));
+
+        reply("roomrent/calterm", "{\"errorCode\":0,\"data\":{\"entire\":12,\"part\":3}}");
+        pickEndDate(form, 2028, 1, 3);
+        await(() -> "当前选择的到期日期不在租约范围之内".equals(ShadowToast.getTextOfLatestToast()));
+        MainScreen.serve("room-rent");
+        pickEndDate(form, 2027, 9, 15);
+        await(() -> "2027-09-15".equals(text(form, R.id.endtime_date)));
+        assertEquals("the task's start", "2027-01-01", server().last("roomrent/calterm").form.get("startDate"));
+
+        form.findViewById(R.id.submit).performClick();
+        await(form::isFinishing);
+        SaasServer.Request sent = server().last("roomrent/book/change");
+        assertEquals("801", sent.form.get("id"));
+        assertEquals("2027-01-01 00:00:00", sent.form.get("startTime"));
+        assertEquals("2027-09-15 00:00:00", sent.form.get("endTime"));
+
+        Activity bare = fromRoute("Task_flow_reservation", null);
+        assertEquals("页面参数有错误！", ShadowToast.getTextOfLatestToast());
+        assertTrue(bare.isFinishing());
+    }
+
+    /** A phone's screen and six priced resources: both lists inside their scroll views show every row. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void aResourcesOtherPriceReplacesItInTheLeaseAndIsChosenWhenItOpensAgain() throws Exception {
-        RoomRentActivity form = fromMenu("101", "签约");
+        RoomMenuDiaLog menu = RoomMenus.open("101");
+        MainScreen.serve("room-rent");
+        MainScreen.serve("room-rent-resources");
+        RoomMenus.choose(menu, "签约");
+        RoomRentActivity form = loaded(MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertEquals(Arrays.asList("租金:2000.00元/月", "服务费:0.00元/次", "押金:2000.00元", "水费:5.00元/吨", "电费:1.20元/度",
+                "燃气费:3.00元/方", "热水费:25.00元/吨", "网费:50.00元/月", "空调费:1.20元/度"), subjects(form));
         UpdateSubjectsActivity charges = chargeItems(form);
         RecyclerView rows = charges.findViewById(R.id.rv_resources_prices);
         assertEquals("水费", text(rows.getChildAt(0), R.id.tv_resource_name));
         assertEquals("5.00元/吨", text(rows.getChildAt(0), R.id.tv_price_value));
         assertEquals("2%", text(rows.getChildAt(0), R.id.tv_loss_value));
         assertEquals("按量计费", text(rows.getChildAt(0), R.id.tv_price_chanel_value));
-        assertEquals("a price of its own or none; gas has no price", 3, rows.getChildCount());
-        assertEquals("暂无价格", text(rows.getChildAt(2), R.id.tv_measure_name));
-        assertEquals(View.GONE, rows.getChildAt(2).findViewById(R.id.rv_resources_container).getVisibility());
+        assertEquals("a price of its own or none; the unpriced one has no row", 7, rows.getChildCount());
+        assertEquals("空调费", text(rows.getChildAt(5), R.id.tv_resource_name));
+        assertEquals("暂无价格", text(rows.getChildAt(6), R.id.tv_measure_name));
+        assertEquals(View.GONE, rows.getChildAt(6).findViewById(R.id.rv_resources_container).getVisibility());
 
         rows.getChildAt(0).findViewById(R.id.item_view).performClick();
         Intent pick = shadowOf(charges).getNextStartedActivityForResult().intent;
@@ -277,8 +313,8 @@ public class RoomRentJobsTest {
 
         charges.findViewById(R.id.submit).performClick();
         idle();
-        assertEquals(Arrays.asList("租金:2000.00元/月", "服务费:0.00元/次", "押金:2000.00元", "水费:6.50元/吨", "电费:1.20元/度"),
-                subjects(form));
+        assertEquals(Arrays.asList("租金:2000.00元/月", "服务费:0.00元/次", "押金:2000.00元", "水费:6.50元/吨", "电费:1.20元/度",
+                "燃气费:3.00元/方", "热水费:25.00元/吨", "网费:50.00元/月", "空调费:1.20元/度"), subjects(form));
 
         UpdateSubjectsActivity again = chargeItems(form);
         RecyclerView shown = again.findViewById(R.id.rv_resources_prices);
@@ -329,6 +365,13 @@ public class RoomRentJobsTest {
         return loaded(MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
     }
 
+    /** Shows the rent form as a caller of its route hands on a task to change. */
+    private static Activity fromRoute(String rentType, String flowTaskBean) {
+        Router.build("room_rent://activity/roomRent").with("rentType", rentType).with("flowTaskBean", flowTaskBean)
+                .go(RuntimeEnvironment.getApplication());
+        return MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
     /** Opens the room's menu, taps the entry and shows the rent form once the quote is in. */
     private static RoomRentActivity fromMenu(String roomNo, String entry) {
         RoomMenuDiaLog menu = RoomMenus.open(roomNo);
@@ -348,7 +391,7 @@ public class RoomRentJobsTest {
         UpdateSubjectsActivity charges = (UpdateSubjectsActivity) MainScreen.open(
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         RecyclerView rows = charges.findViewById(R.id.rv_resources_prices);
-        await(() -> rows.getChildCount() == 3);
+        await(() -> rows.getChildCount() > 0 && rows.getChildCount() == rows.getAdapter().getItemCount());
         return charges;
     }
 

@@ -2,14 +2,21 @@ package com.melvotro.compat.core.wiget;
 
 import android.content.Context;
 import android.support.v7.widget.GridLayoutManager;
+import android.view.View;
 
 /**
  * 测量全部子项的 GridLayoutManager，让嵌在 ScrollView 里的网格按内容撑开。
- * The support library's auto-measure does the measuring when the RecyclerView wraps its content.
+ * A ScrollView measures its content with an unspecified height and the room left on the screen as
+ * a hint; the manager counts no height there, so the list lays out, and measures, every row.
  */
 public class FullyGridLayoutManager extends GridLayoutManager {
 
     public FullyGridLayoutManager(Context context, int spanCount) {
         super(context, spanCount);
+    }
+
+    @Override
+    public int getHeight() {
+        return getHeightMode() == View.MeasureSpec.UNSPECIFIED ? 0 : super.getHeight();
     }
 }
