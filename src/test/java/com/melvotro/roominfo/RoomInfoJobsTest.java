@@ -108,6 +108,7 @@ public class RoomInfoJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         assertEquals(Arrays.asList("客房", "设备监控", "计量", "退款", "风控", "已删钥匙", "客房资产"), detail.tabTitles);
+        await(() -> count("room/roomregister/id/21") > 0);
         assertEquals("GET", server().last("room/roomregister/id/21").method);
         View risk = page(detail, "风控");
         await(() -> find(risk, "客房管控") != null);
