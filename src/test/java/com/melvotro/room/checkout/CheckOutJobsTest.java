@@ -7,7 +7,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -264,22 +263,7 @@ public class CheckOutJobsTest {
     }
 
     private static View row(Dialog dialog, String label) {
-        return dialog == null ? null : find(dialog.getWindow().getDecorView(), label);
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return dialog == null ? null : MainScreen.find(dialog.getWindow().getDecorView(), label);
     }
 
     /** The page the pager shows. */

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 
 import static com.calveria.operation.MainScreen.await;
+import static com.calveria.operation.MainScreen.count;
 import static com.calveria.operation.MainScreen.idle;
 import static com.calveria.operation.MainScreen.lastRoute;
 import static com.calveria.operation.MainScreen.reply;
@@ -286,16 +287,6 @@ public class TaskFlowTest {
 
     private static Intent next() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private static int count(String path) {
-        int n = 0;
-        for (saasserver.SaasServer.Request request : server().requests()) {
-            if (request.path.endsWith(path)) {
-                n++;
-            }
-        }
-        return n;
     }
 
     /** Taps the operation button of a task row. */
