@@ -63,6 +63,8 @@ public class CheckInDetailOrderVoActivity extends BaseActivity {
      */
     private List<OrderVo> selectedOrders = new ArrayList<>();
 
+    private boolean updatingAllCheck = false;
+
     public int getViewLayoutId() {
         return R.layout.activity_check_in_detail;
     }
@@ -90,6 +92,9 @@ public class CheckInDetailOrderVoActivity extends BaseActivity {
         mAllCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (updatingAllCheck) {
+                    return;
+                }
                 if (isChecked) {
                     //全选
                     selectAll();
@@ -201,10 +206,10 @@ public class CheckInDetailOrderVoActivity extends BaseActivity {
         double total = 0;
         for (OrderVo vo : selectedOrders) {
             BigDecimal tmp = new BigDecimal(String.valueOf(total));
-            // Each step goes through BigDecimal from the string form of the running total, which
-            // keeps sums like 0.1 + 0.2 at 0.3 instead of a binary rounding error; the result is
-            // still stored as a double.
-            total = tmp.add(new BigDecimal(vo.getNotPaidAmountDb())).doubleValue();
+            // Each step goes through BigDecimal from the string forms of the running total and the
+            // amount, which keeps sums like 0.1 + 0.2 at 0.3 instead of a binary rounding error;
+            // the result is still stored as a double.
+            total = tmp.add(new BigDecimal(String.valueOf(vo.getNotPaidAmountDb()))).doubleValue();
         }
         // Rebinds every row so check marks follow the selection list, including after select-all
         // or clear.
@@ -225,10 +230,11 @@ public class CheckInDetailOrderVoActivity extends BaseActivity {
                 allSelected = false;
             }
         }
-        // Calling setChecked fires the select-all listener: true re-adds nothing already selected,
-        // but false clears the whole selection, so unticking one order also unticks the box and
-        // empties the list.
+        // The flag keeps the select-all listener from acting on this state change, so unticking
+        // one order only unticks the box.
+        updatingAllCheck = true;
         mAllCheck.setChecked(allSelected);
+        updatingAllCheck = false;
     }
 
     @Override
