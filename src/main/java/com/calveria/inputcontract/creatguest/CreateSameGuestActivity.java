@@ -124,7 +124,9 @@ public class CreateSameGuestActivity extends BaseActivity {
         mDocumentsTypeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                documentsTypeDialog.show();
+                if (documentsTypeDialog != null) {
+                    documentsTypeDialog.show();
+                }
             }
         });
 
@@ -181,7 +183,9 @@ public class CreateSameGuestActivity extends BaseActivity {
 
             @Override
             protected void onResult(ApiResult<String> result) {
-                if (!TextUtils.isEmpty(roomId)) {
+                if (!TextUtils.isEmpty(roomId) && result.getErrorCode() != 0) {
+                    ToastUtils.show(getTaskContext(), result.getMessage());
+                } else if (!TextUtils.isEmpty(roomId)) {
                     LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent("com.melvotro.configroom_add_same_guest"));
                     finish();
                     ToastUtils.show(getTaskContext(), "提交成功!");
