@@ -116,9 +116,12 @@ public class FragmentOne extends BaseFragment {
                     return;
                 } else {
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // getCurrentFocus can be null when no view has focus, and then this line
-                    // throws.
-                    imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    // getCurrentFocus can be null when no view has focus, and then the keyboard
+                    // is left alone.
+                    View focus = getActivity().getCurrentFocus();
+                    if (focus != null) {
+                        imm.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                    }
                 }
                 ((AgreementActivity)getActivity()).showSecondStep(((AgreementActivity) getContext()).contractData);
             }
