@@ -588,10 +588,11 @@ public class FragmentTwo extends BaseFragment {
             @Override
             public void onTimeSelect(Date date) {
                 String day = DateUtils.formatDate("yyyy-MM-dd HH:mm", date);
-                // A check-in after the end date clears both text and tag, so goNext will ask for
-                // it again. The tag keeps seconds, for example "… 14:30:00", while the text shows
-                // minutes only.
-                if (DateUtils.isOnOrBeforeDate(day, mEndDate.getText().toString())) {
+                // A check-in before the start date or after the end date clears both text and
+                // tag, so goNext will ask for it again. The tag keeps seconds, for example
+                // "… 14:30:00", while the text shows minutes only.
+                if (DateUtils.isOnOrBeforeDate(mStartDate.getText().toString(), day)
+                        && DateUtils.isOnOrBeforeDate(day, mEndDate.getText().toString())) {
                     mCheckInTime.setText(day);
                     day = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", date);
                     mCheckInTime.setTag(day);
