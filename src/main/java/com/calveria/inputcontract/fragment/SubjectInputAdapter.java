@@ -49,11 +49,19 @@ public class SubjectInputAdapter extends BaseRecyclerConverter {
 
         holder.setText(R.id.subject_item_name, subject.getSubjectName());
         holder.setHint(R.id.subject_item_input, "输入" + subject.getSubjectName());
-        ((EditText) holder.getView(R.id.subject_item_input)).clearFocus();
+        final EditText input = (EditText) holder.getView(R.id.subject_item_input);
+        input.clearFocus();
 
-        // A new watcher is added on every bind, so a recycled row keeps watchers from earlier
-        // subjects and a single edit may write under several subject ids.
-        holder.addTextChangedListener(R.id.subject_item_input, new TextWatcher() {
+        // The watcher from an earlier bind of this row is removed before the stored text of this
+        // subject is restored, so each edit writes only under the current subject id.
+        Object oldWatcher = input.getTag(R.id.subject_item_input);
+        if (oldWatcher instanceof TextWatcher) {
+            input.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        String saved = inputValues.get(subject.getSubjectId());
+        input.setText(saved == null ? "" : saved);
+
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -98,6 +106,8 @@ public class SubjectInputAdapter extends BaseRecyclerConverter {
                 // it.
                 inputValues.put(subject.getSubjectId(), holder.getText(R.id.subject_item_input).toString());
             }
-        });
+        };
+        input.setTag(R.id.subject_item_input, watcher);
+        input.addTextChangedListener(watcher);
     }
 }
