@@ -40,8 +40,10 @@ public class SubjectSelectAdapter extends BaseRecyclerConverter {
     public void bindSubject(final RecyclerViewHolder holder, final ProductSubjectBean subject) {
         holder.setText(R.id.subject_item, subject.getSubjectName());
         // The listener is attached before the pre-check loop, so setChecked below also adds the
-        // subject to selectedSubjects; a recycled row may fire the old listener, so the same bean
-        // can be added more than once.
+        // subject to selectedSubjects; the old listener is detached while the recycled row's
+        // checked state is reset to this subject's selection.
+        holder.setOnCheckedChangeListener(R.id.subject_item, null);
+        holder.setChecked(R.id.subject_item, selectedSubjects.contains(subject));
         holder.setOnCheckedChangeListener(R.id.subject_item, new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
