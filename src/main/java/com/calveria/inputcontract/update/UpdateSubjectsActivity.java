@@ -141,9 +141,12 @@ public class UpdateSubjectsActivity extends BaseActivity implements View.OnClick
                         // 0.
                         selectedPriceIndexMap.put(roomResourceBean.getSubSubject(), 0);
                     } else {
-                        // The restored map replaces the defaults wholesale. Later picks in
-                        // onActivityResult write into this same map.
+                        // The restored map replaces the defaults; a subject missing from it starts
+                        // on index 0. Later picks in onActivityResult write into this same map.
                         selectedPriceIndexMap = chosenPriceMap;
+                        if (selectedPriceIndexMap.get(roomResourceBean.getSubSubject()) == null) {
+                            selectedPriceIndexMap.put(roomResourceBean.getSubSubject(), 0);
+                        }
                     }
 
                     addChooseBean(roomResourceBean);
