@@ -34,7 +34,7 @@ import org.json.JSONObject;
 public class JpushReceiver extends BroadcastReceiver {
     private String TAG = "JPushReceiver";
     private Context mContext;
-    private ExecutorService executor = Executors.newFixedThreadPool(Runtime
+    private static ExecutorService executor = Executors.newFixedThreadPool(Runtime
             .getRuntime().availableProcessors());
 
     @Override
