@@ -44,8 +44,9 @@ public class BitmapUtils {
         BitmapFactory.Options options = new BitmapFactory.Options();
         // 设置了此属性.一定要记得将值设置为false
         options.inJustDecodeBounds = true;
-        // The bounds-only decode is never run here, so outWidth and outHeight are still unset and
-        // this always yields 0; the line below then clamps it to 1.
+        BitmapFactory.decodeFile(path, options);
+        // Uses outWidth and outHeight from the bounds-only decode above; the line below clamps a
+        // result below 1 to 1.
         int sampleSize = (int) Math.round(options.outWidth < options.outHeight ? options.outWidth / 215.0
                 : options.outHeight / 215.0);
 
