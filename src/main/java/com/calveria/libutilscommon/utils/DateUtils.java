@@ -189,9 +189,8 @@ public class DateUtils {
         calendar.add(Calendar.DAY_OF_MONTH, -1);
         String startDateTime = "";
         startDateTime = DateUtils.formatDate(DateUtils.FORMAT_DATE, calendar.getTime());
-        // The result is yyyy-MM-dd but isBeforeDateTime expects seconds, so that parse fails and
-        // this returns false.
-        return isBeforeDateTime(startDatetimeStr, startDateTime);
+        // The result is yyyy-MM-dd, so it is compared as a date only.
+        return isOnOrBeforeDate(startDatetimeStr, startDateTime);
     }
 
     public static boolean isSameDateTime(String datetimeStr1, String datetimeStr2) {
