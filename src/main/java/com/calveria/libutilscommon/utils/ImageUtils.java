@@ -30,7 +30,7 @@ public class ImageUtils {
 		image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 		int options = 100;
 		// 压缩后图片大于100kb或质量仍不低于70时继续压缩
-		while (baos.toByteArray().length / 1024 > 100 || options >= 70) {
+		while ((baos.toByteArray().length / 1024 > 100 || options >= 70) && options > 0) {
 			// 重置baos即清空baos
 			baos.reset();
 			// 这里压缩options%，把压缩后的数据存放到baos中
@@ -55,7 +55,7 @@ public class ImageUtils {
 		int options = 100;
 		image.compress(Bitmap.CompressFormat.JPEG, options, baos);
 		// 压缩后图片大于maxSize kb或质量仍不低于70时继续压缩
-		while (baos.toByteArray().length / 1024 > maxSize || options >= 70) {
+		while ((baos.toByteArray().length / 1024 > maxSize || options >= 70) && options > 0) {
 			// 重置baos即清空baos
 			baos.reset();
 			// 这里压缩options%，把压缩后的数据存放到baos中
@@ -120,11 +120,11 @@ public class ImageUtils {
     public static Bitmap loadBitmapFixed(Context context, String fileName, int maxSize) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         File file = new File(fileName);
-        // The existence check that follows is applied to the path after mkdirs has run on it.
-        file.mkdirs();
+        // The existence check that follows is applied to the path before mkdirs runs on it.
         if (!file.exists()) {
             return BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_img_loading_error);
         }
+        file.mkdirs();
         //设置inJustDecodeBounds为true可以在解码时避免内存的分配，返回一个null的bitmap
         opts.inJustDecodeBounds = true;
         Bitmap bitmap = BitmapFactory.decodeFile(fileName, opts);
@@ -294,7 +294,7 @@ public class ImageUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return mCurrentPhotoFile.getAbsolutePath();
+        return mCurrentPhotoFile == null ? "" : mCurrentPhotoFile.getAbsolutePath();
     }
 
     /**
