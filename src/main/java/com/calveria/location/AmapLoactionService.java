@@ -127,6 +127,10 @@ public class AmapLoactionService extends Service {
   @Override
   public void onDestroy() {
     super.onDestroy();
+    if (locationClient != null) {
+      locationClient.stopLocation();
+      locationClient.onDestroy();
+    }
     try {
       // unregisterReceiver throws if the receiver was never registered, for example when the
       // service is destroyed without having been bound. The exception is caught so onDestroy
