@@ -42,7 +42,15 @@ public class LocalCrashUploadTask extends Thread {
         if (!fileItem.isDirectory()) {
           Log.d(TAG, "===============开始上传错误日志=================");
           String fileCopyToString = readFileContent(fileItem);
-          AppErrorLogBean errorLogBean = GsonUtils.fromJson2(fileCopyToString, AppErrorLogBean.class);
+          AppErrorLogBean errorLogBean = null;
+          try {
+            errorLogBean = GsonUtils.fromJson2(fileCopyToString, AppErrorLogBean.class);
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
+          if (errorLogBean == null) {
+            continue;
+          }
           // Only error code 0 counts as success. Files that fail are left in place for a later
           // run.
           if (0 == ApiClient.getInstance(context).uploadErrorLog(""+errorLogBean.getVersionId(), ""+errorLogBean.getInstallLogId(), ""+errorLogBean.getStaffId(), ""+errorLogBean.getMobile(), errorLogBean.getErrorDesc(),  errorLogBean.getErrorDate()).getErrorCode()) {
