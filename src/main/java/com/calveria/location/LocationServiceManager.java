@@ -31,6 +31,7 @@ public class LocationServiceManager {
       // The callback is set before starting so that the first fix is not dropped.
       locationBinder.setOnGetLocationListener(locationCallback);
       locationBinder.startLocation(mContext);
+      started = true;
     }
 
     @Override
@@ -56,15 +57,19 @@ public class LocationServiceManager {
   }
 
   /**
-   * Must follow start(). Otherwise mIntent is null, and unbinding a connection that was never
-   * bound throws IllegalArgumentException.
+   * Has no effect on the service unless start() has run since the last stop().
    */
   public void stop() {
     if (locationBinder != null) {
       locationBinder.stopLocation();
+      locationBinder = null;
     }
-    mContext.unbindService(serviceConnection);
-    mContext.stopService(mIntent);
+    started = false;
+    if (mIntent != null) {
+      mContext.unbindService(serviceConnection);
+      mContext.stopService(mIntent);
+      mIntent = null;
+    }
   }
 
   private static volatile LocationServiceManager instance;
