@@ -241,8 +241,11 @@ public class CheckOutBillDetailActivity extends BaseActivity implements View.OnC
                 action) {
             @Override
             protected void onResult(ApiResult<String> result) {
-                // This branch runs on any returned result; the error code is never checked before
-                // the success toast.
+                // A nonzero error code stops here before any success toast.
+                if (result.getErrorCode() != 0) {
+                    CheckOutBillDetailActivity.this.showToast("操作失败");
+                    return;
+                }
                 if (TextUtils.equals(submitAction, action)) {
                     ToastUtils.show(getTaskContext(), "发起退款审批成功！");
                     // Submitting closes the screen, while saving stays open and reloads through
