@@ -57,6 +57,10 @@ public class CreateReimburseActivity extends BaseActivity {
                     @Override
                     protected void onResult(ApiResult<List<BillSubjectItem>> result) {
                         subjects.clear();
+                        if (result == null || result.getData() == null) {
+                            ToastUtils.show(CreateReimburseActivity.this, "获取退款类型失败");
+                            return;
+                        }
                         for (BillSubjectItem subject : result.getData()) {
                             subjects.add(new KVBean(subject.getSubjectName(), subject.getSubjectId()));
                         }
