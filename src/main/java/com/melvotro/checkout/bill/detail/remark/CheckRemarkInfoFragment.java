@@ -18,15 +18,22 @@ public class CheckRemarkInfoFragment extends BaseFragment{
     @BindView(R.id.audit)
     TextView audit;
 
+    private static final String ARG_CHECK_CONTENT = "check_content";
+
     private TicketApprovalBean approval;
 
     /**
-     * The approval is set on a field, not through arguments, so it is lost if the fragment is
-     * recreated. It must be non-null before the views are initialised.
+     * The approval is set on a field; its check content is also kept in the arguments so the
+     * view can still be filled if the fragment is recreated.
      */
     public static CheckRemarkInfoFragment newInstance(TicketApprovalBean approval) {
         CheckRemarkInfoFragment fragment = new CheckRemarkInfoFragment();
         fragment.approval=approval;
+        if (approval != null) {
+            Bundle args = new Bundle();
+            args.putCharSequence(ARG_CHECK_CONTENT, approval.getCheckContent());
+            fragment.setArguments(args);
+        }
         return fragment;
     }
 
@@ -37,7 +44,9 @@ public class CheckRemarkInfoFragment extends BaseFragment{
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
-        audit.setText(approval.getCheckContent());
+        CharSequence content = approval != null ? approval.getCheckContent()
+                : getArguments().getCharSequence(ARG_CHECK_CONTENT);
+        audit.setText(content);
     }
 
     @Override
