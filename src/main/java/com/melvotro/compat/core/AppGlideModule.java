@@ -23,9 +23,9 @@ public class AppGlideModule extends com.bumptech.glide.module.AppGlideModule imp
 
     public AppGlideModule() {
         client = new OkHttpClient.Builder()
-                .connectTimeout(30000L, TimeUnit.SECONDS)
-                .readTimeout(30000L, TimeUnit.SECONDS)
-                .writeTimeout(30000L, TimeUnit.SECONDS)
+                .connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                .readTimeout(30000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(30000L, TimeUnit.MILLISECONDS)
                 .build();
     }
 
