@@ -241,6 +241,8 @@ public abstract class SelectRoomDialog extends SubFullDialog {
             // Old results are cleared before the list check, so an empty or failed page still
             // blanks the list.
             datas.clear();
+            roomAdapter = new SelectRoomAdapter(SelectRoomDialog.this.getContext(), datas);
+            recyclerView.setAdapter(roomAdapter);
             // size() is never negative, so only a null list reaches this branch.
             if (result.getData().getList() == null || result.getData().getList().size() < 0) {
                 ToastUtils.show(getTaskContext(), "暂未获取到客房数据！", Toast.LENGTH_LONG);
