@@ -131,7 +131,7 @@ public class CustomInputEditText extends RelativeLayout {
         // The cursor moves to the end of non-empty text; empty or null text keeps the default
         // cursor position.
         if (!StringUtils.isEmpty(text)) {
-            inputView.setSelection(text.length());
+            inputView.setSelection(inputView.getText().length());
         }
     }
 
