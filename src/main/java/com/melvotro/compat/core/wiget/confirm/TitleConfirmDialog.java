@@ -2,6 +2,7 @@ package com.melvotro.compat.core.wiget.confirm;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +44,7 @@ public abstract class TitleConfirmDialog extends BaseDialog{
         // The content text is a TextView added to body in code, so every dialog of this type gets
         // the same colour and size.
         mTextView.setTextColor(getContext().getResources().getColor(R.color.font_color_86868c));
-        mTextView.setTextSize(getContext().getResources().getDimensionPixelSize(R.dimen.font34px));
+        mTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimensionPixelSize(R.dimen.font34px));
         body.addView(mTextView);
     }
 
