@@ -22,8 +22,8 @@ import java.util.Map;
 public class AdviceApi extends ApiClient {
 
     /**
-     * Held weakly so the client can be collected; once cleared, instance stays non-null but get()
-     * yields null and no new client is built.
+     * Held weakly so the client can be collected; once cleared, the next getInstance call builds
+     * a new client.
      */
     private static volatile WeakReference<AdviceApi> instance;
 
@@ -34,16 +34,18 @@ public class AdviceApi extends ApiClient {
     }
 
     public static AdviceApi getInstance(Context context) {
-        if (instance == null) {
+        AdviceApi api = instance == null ? null : instance.get();
+        if (api == null) {
             synchronized (AdviceApi.class) {
-                if (instance == null) {
-                    instance = new WeakReference<AdviceApi>(new AdviceApi(context));
+                api = instance == null ? null : instance.get();
+                if (api == null) {
+                    api = new AdviceApi(context);
+                    instance = new WeakReference<AdviceApi>(api);
                 }
             }
         }
-        // May return null when the weak referent has been collected, since the null check above
-        // only looks at the reference holder.
-        return instance.get();
+        // The strong local keeps the client alive until it is returned.
+        return api;
     }
 
 
