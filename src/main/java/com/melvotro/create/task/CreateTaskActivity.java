@@ -471,8 +471,7 @@ public class CreateTaskActivity extends BaseActivity {
             protected void onResult(HttpResult<List<DispatchStaffBean>> result) {
                 DialogHelper.dismissLoading();
                 if (result.isSuccess()) {
-                    // mStaffList is cached once and is not keyed by room or task type, so after
-                    // changing either, the first fetched list is still shown.
+                    // mStaffList is cached until the room or task type changes, which clears it.
                     if (ValidateUtils.isNotEmpty(result.getData())) {
                         mStaffList.clear();
                         mStaffList.addAll(result.getData());
@@ -494,9 +493,14 @@ public class CreateTaskActivity extends BaseActivity {
             roomDialog = new SelectRoomDialog(this, RoomRentType.All) {
                 @Override
                 protected void onRoomSelected(RoomRegisterVo info) {
-                    // Changing the room here leaves the cached service types and staff lists,
-                    // which were fetched for the earlier room.
+                    // Changing the room clears the service type and the cached lists, which were
+                    // fetched for the earlier room.
                     roomId = StringUtils.toString(info.getId());
+                    mCleaningList.clear();
+                    mMaintenanceList.clear();
+                    mStaffList.clear();
+                    subTypeText.setText("请选择");
+                    subTypeText.setTag(null);
                     roomText.setText(RoomNameUtils.getDisplayName(info));
                     roomText.setTag(info);
                 }
@@ -619,21 +623,21 @@ public class CreateTaskActivity extends BaseActivity {
                 @Override
                 protected void onCategorySelected(int position, String functionName) {
                     categoryDialog.dismiss();
-                    // mSheetType takes the list position, while the tag takes 0 only for "保洁" and
-                    // 1 otherwise. The two agree only when the cleaning entry is at position 0 and
-                    // maintenance at position 1. chooseSubType reads mSheetType, but dispatch
-                    // staff are fetched with the tag.
-                    mSheetType = position;
+                    // mSheetType and the tag both take 0 only for "保洁" and 1 otherwise.
+                    // chooseSubType reads mSheetType, and dispatch staff are fetched with the tag.
                     typeText.setText(functionName);
                     if("保洁".equals(functionName)) {
                         typeText.setTag(TYPE_CLEANING);
+                        mSheetType = TYPE_CLEANING;
                     }else{
                         typeText.setTag(TYPE_MAINTENANCE);
+                        mSheetType = TYPE_MAINTENANCE;
                     }
-                    // The service type belongs to the previous task type, so it is cleared here.
-                    // The cached type lists and mStaffList are not cleared.
+                    // The service type and staff list belong to the previous task type, so they
+                    // are cleared here. The cached type lists are kept.
                     subTypeText.setText("请选择");
                     subTypeText.setTag(null);
+                    mStaffList.clear();
                 }
             };
         }
@@ -654,7 +658,6 @@ public class CreateTaskActivity extends BaseActivity {
                         public void onTimeSelect(Date date) {
                             int selectedMonth = Calendar.getInstance().get(Calendar.MONTH);
                             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-                            int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                             Calendar calendar = Calendar.getInstance();
                             calendar.setTime(date);
                             int newMonth = calendar.get(Calendar.MONTH);
@@ -664,12 +667,13 @@ public class CreateTaskActivity extends BaseActivity {
                             String tagValue = DateUtils.formatDate("yyyy-MM-dd HH:mm:ss", calendar.getTime());
                             timeText.setText(value);
                             timeText.setTag(tagValue);
-                            // The period code is chosen from the hour at the moment of selection,
-                            // not from the hour the user picked. Hours 22 and 23 give 1044004,
+                            // The period code is chosen from the hour the user picked.
+                            // Hours 22 and 23 give 1044004,
                             // hours 1 to 10 give 1044001, and hour 0 plus 11 to 21 give 1044003.
-                            if(currentHour>21){
+                            int selectedHour = calendar.get(Calendar.HOUR_OF_DAY);
+                            if(selectedHour>21){
                                 timePeriod="1044004";
-                            }else if(currentHour>0&&currentHour<11){
+                            }else if(selectedHour>0&&selectedHour<11){
                                 timePeriod="1044001";
                             }else{
                                 timePeriod="1044003";
