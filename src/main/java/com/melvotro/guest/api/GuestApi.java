@@ -36,16 +36,18 @@ public class GuestApi extends BaseOkApi {
 
 
     public static GuestApi getInstance(Context context) {
-        if (instance == null) {
+        GuestApi api = instance == null ? null : instance.get();
+        if (api == null) {
             synchronized (GuestApi.class) {
-                if (instance == null) {
-                    instance = new WeakReference<>(new GuestApi(context));
+                api = instance == null ? null : instance.get();
+                if (api == null) {
+                    api = new GuestApi(context);
+                    instance = new WeakReference<>(api);
                 }
             }
         }
-        // After the instance is collected this returns null, because the wrapper itself is not
-        // null and no new instance is created.
-        return instance.get();
+        // After the instance is collected a new one is created and held weakly again.
+        return api;
     }
 
 
