@@ -61,6 +61,7 @@ public class ConnectBleDevicesActivity extends BaseActivity {
 
     private BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     private BleDeviceReceiver bleReceiver;
+    private boolean scanReceiverRegistered;
 
     @Override
     public int getViewLayoutId() {
@@ -221,8 +222,8 @@ public class ConnectBleDevicesActivity extends BaseActivity {
      * 开启蓝牙
      */
     private void enableBluetooth() {
-        // A null adapter means the device has no Bluetooth; isOpen would fail on it, so this
-        // branch is only reached from startScan after that.
+        // A null adapter means the device has no Bluetooth; isOpen reports it as closed, so
+        // startScan reaches this branch.
         if (mBluetoothAdapter == null) {
             ToastUtils.show(this, "设备不支持蓝牙");
         } else {
@@ -245,7 +246,7 @@ public class ConnectBleDevicesActivity extends BaseActivity {
 
     public boolean isOpen() {
         boolean open = false;
-        if (mBluetoothAdapter.isEnabled()) {
+        if (mBluetoothAdapter != null && mBluetoothAdapter.isEnabled()) {
             open = true;
         }
         return open;
@@ -281,8 +282,11 @@ public class ConnectBleDevicesActivity extends BaseActivity {
 
                 mAdapter.notifyDataSetChanged(); //更新列表
                 // Unregistering here pairs with the register before each scan; a second register
-                // without a finish between would leave it registered twice.
-                unregisterReceiver(bleReceiver); //取消注册广播
+                // without a finish between is skipped while it is still registered.
+                if (scanReceiverRegistered) {
+                    scanReceiverRegistered = false;
+                    unregisterReceiver(bleReceiver); //取消注册广播
+                }
             }
 
             @Override
@@ -302,11 +306,24 @@ public class ConnectBleDevicesActivity extends BaseActivity {
      * 四个事件:device found ---discovery started ---discovery finished ---state changed
      */
     private void registerScanReceiver() {
+        if (scanReceiverRegistered) {
+            return;
+        }
         IntentFilter filter = new IntentFilter();
         filter.addAction(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         registerReceiver(bleReceiver, filter);
+        scanReceiverRegistered = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (scanReceiverRegistered) {
+            scanReceiverRegistered = false;
+            unregisterReceiver(bleReceiver);
+        }
+        super.onDestroy();
     }
 }
