@@ -61,8 +61,8 @@ public class ReadIDCardInfoActivity extends BaseActivity {
     private Handler mHandler;
 
     public ReadIDCardInfoActivity(){
-        // getDefaultAdapter() is null on devices without Bluetooth; isOpen() and onResume call it
-        // without a check, only requestEnableBluetooth guards against null.
+        // getDefaultAdapter() is null on devices without Bluetooth; isOpen() reports it as closed
+        // and requestEnableBluetooth then says so.
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
     }
 
@@ -204,7 +204,7 @@ public class ReadIDCardInfoActivity extends BaseActivity {
     }
 
     public boolean isOpen() {
-        return mBluetoothAdapter.isEnabled();
+        return mBluetoothAdapter != null && mBluetoothAdapter.isEnabled();
     }
 
     private void requestEnableBluetooth() {
@@ -220,7 +220,7 @@ public class ReadIDCardInfoActivity extends BaseActivity {
         super.onResume();
         // Each return to this screen disconnects and asks again if Bluetooth was turned off, or
         // reconnects if the link dropped.
-        if (!mBluetoothAdapter.isEnabled()) {
+        if (!isOpen()) {
             idCardUtils.disconnect();
             requestEnableBluetooth();
         } else if (!connected) {
@@ -264,8 +264,8 @@ public class ReadIDCardInfoActivity extends BaseActivity {
      * 连接设备
      */
     private void connectSavedDevice() {
-        // Runs on the handler made in initData, so initData must run before any reconnect.
-        mHandler.post(new Runnable() {
+        // Runs on a background thread, since connecting to the reader blocks.
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 // address of the previously chosen card reader
@@ -327,7 +327,7 @@ public class ReadIDCardInfoActivity extends BaseActivity {
                     }
                 }
             }
-        });
+        }).start();
     }
 
     private void openDeviceSwitch() {
@@ -356,7 +356,7 @@ public class ReadIDCardInfoActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            // Drops pending reconnect tasks so none runs after the activity is gone.
+            // Drops pending tasks so none runs after the activity is gone.
             mHandler.removeCallbacksAndMessages(null);
             if (idCardUtils != null) {
                 idCardUtils.disconnect();
