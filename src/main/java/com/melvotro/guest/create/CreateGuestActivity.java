@@ -199,7 +199,7 @@ public class CreateGuestActivity extends BaseActivity {
         // empty-text check above relies on both being set together.
         String idType = mDocumentsTypeDate.getTag().toString();
         String idno = mIdentity.getText().toString();
-        SubmitGuestTask task = new SubmitGuestTask(this, "正在提交", staffId, name, mobile, idType, idno, photoPaths);
+        SubmitGuestTask task = new SubmitGuestTask(this, "正在提交", staffId, name, mMobile.getText().toString(), idType, idno, photoPaths);
         task.execute();
     }
 
