@@ -108,6 +108,9 @@ public abstract class SearchGuestDialog extends SubFullDialog {
                 });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+        if (!searchEnabled && !TextUtils.isEmpty(mobile)) {
+            onClick(searchButton);
+        }
     }
 
     @Override
