@@ -270,7 +270,9 @@ public class LockJobsTest {
         assertEquals(form("lockId", "21", "userId", "31", "operator", "1", "pwdInfo", "", "timestamp", ""), sent(RESET).form);
         assertEquals(Arrays.asList("AA:BB:CC:DD:EE:21 key 09080706", "AA:BB:CC:DD:EE:21 disconnect"), logs("BleLock"));
         assertEquals(form("sheetId", "9", "execLockCmdRet", "0009080706"), sent("doorlock/jalsavel/sheetsuc").form);
-        assertEquals("钥匙删除成功!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("钥匙删除成功!"));
+        await(() -> "长效密码删除成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("长效密码删除成功！", ShadowToast.getTextOfLatestToast());
         reloaded("devicefacade/lock/pwdclear/list", "devicefacade/lock/pwdclear/list/groupbyArea");
     }
 

@@ -341,12 +341,13 @@ public class LockApiUtils {
             if (jalsavelSheetBeanApiResult.getErrorCode() != 0) {
                 // This toast shows only when the error code is non-zero; the local sheet records
                 // are kept in that case, so the sheet stays in the store.
-                ToastUtils.show(mContext.get(), "长效密码删除成功！");
+                ToastUtils.show(mContext.get(), jalsavelSheetBeanApiResult.getMessage());
             } else {
                 // Both store calls run only on error code 0, clearing and then removing the record
                 // for mSheetId from the local SheetCache.
                 SheetCache.clearSheet(mContext.get(),mSheetId);
                 SheetCache.removeSheet(mContext.get(),mSheetId);
+                ToastUtils.show(mContext.get(), "长效密码删除成功！");
             }
 
         }
@@ -614,8 +615,8 @@ public class LockApiUtils {
                 ToastUtils.show(getTaskContext(), lockOperaApiResult.getMessage(),1);
             }else {
                 // With error code 0 the result's success flag decides which message is shown;
-                // getData is read without a null check.
-                if (lockOperaApiResult.getData().getSuccess()) {
+                // missing data is reported as a failed unlock.
+                if (lockOperaApiResult.getData() != null && Boolean.TRUE.equals(lockOperaApiResult.getData().getSuccess())) {
                     ToastUtils.show(getTaskContext(), "开锁成功！",1);
                 }else {
                     ToastUtils.show(getTaskContext(), "开锁失败,稍后再试或者联系管理员！",1);
