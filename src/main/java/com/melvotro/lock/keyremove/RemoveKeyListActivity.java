@@ -124,6 +124,7 @@ public class RemoveKeyListActivity extends BaseActivity {
             public void onRefresh() {
                 mRecyclerview.resetPage();
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 new getAreaKesList(mStaffId, getApplicationContext(), mAreaId, mPageSize, 1).execute();
             }
         });
