@@ -256,8 +256,8 @@ public class RoomKeysHolder extends BaseRecyclerConverter<LockpwdClearVo> {
         new LockApiUtils.ReSetKeys(getContext(), lockpwdClearVo.getLockId(), customerId, userId, "", "") {
             @Override
             protected void onResult(ApiResult<DelLockBean> delLockBeanApiResult) {
-                // Data is assumed to be non-null here, unlike the null check in ReSetJalsavelLock.
-                if (delLockBeanApiResult.getData().isSuccess()) {
+                // Null data counts as a failed reset, as in ReSetJalsavelLock.
+                if (delLockBeanApiResult.getData() != null && delLockBeanApiResult.getData().isSuccess()) {
                     ToastUtils.show(getTaskContext(), "键盘密码重置成功！");
                     LocalBroadcastManager.getInstance(getTaskContext()).sendBroadcast(new Intent("com.melvotro.configrefush_Key_area_datil"));
                     LocalBroadcastManager.getInstance(getTaskContext()).sendBroadcast(new Intent("com.melvotro.configrefush_key_list_datil"));
