@@ -134,7 +134,7 @@ public class FlowLayout extends ViewGroup {
             //累加一行
             if (i % 3 == 0) {
                 //累加上一行宽和高
-                width = Math.max(widthSum, cw);
+                width = Math.max(width, widthSum);
                 // Adds the height of the row just finished; for i == 0 this adds the initial 0.
                 height += cHeight;
                 //重置widthSum,cHeight
