@@ -428,6 +428,9 @@ public abstract class JalsavelControlFactory {
     public void onDestroy() {
         // Cancels pending timeouts and dialogs so nothing fires against a finished screen.
         mHandler.removeCallbacksAndMessages(null);
+        if (Build.VERSION.SDK_INT >= 18 && mBluetoothAdapter != null && mLeScanCallback != null) {
+            mBluetoothAdapter.stopLeScan(mLeScanCallback);
+        }
         mOpenCount=0;
         mResetCount = 0;
         mLockComm = null;
