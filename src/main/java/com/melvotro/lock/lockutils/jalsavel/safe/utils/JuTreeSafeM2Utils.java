@@ -3,14 +3,20 @@ package com.melvotro.lock.lockutils.jalsavel.safe.utils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.security.KeyStore;
 import java.security.PrivateKey;
+import java.security.Security;
 import java.security.Signature;
 import java.security.spec.ECGenParameterSpec;
 import java.security.spec.PKCS8EncodedKeySpec;
@@ -31,19 +37,36 @@ public class JuTreeSafeM2Utils {
     private JuTreeSafeM2Utils(Context context) {
         try {
             SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-            if (!prefs.contains("private")) {
-                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-                generator.initialize(new ECGenParameterSpec("secp256r1"));
-                KeyPair pair = generator.generateKeyPair();
-                prefs.edit()
-                        .putString("public", Base64.encodeToString(pair.getPublic().getEncoded(), Base64.NO_WRAP))
-                        .putString("private", Base64.encodeToString(pair.getPrivate().getEncoded(), Base64.NO_WRAP))
-                        .commit();
+            if (prefs.contains("private") || Build.VERSION.SDK_INT < 23 || Security.getProvider("AndroidKeyStore") == null) {
+                // Without the platform key store, and for a pair made before it was used, the pair
+                // is kept in the app's preferences.
+                if (!prefs.contains("private")) {
+                    KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+                    generator.initialize(new ECGenParameterSpec("secp256r1"));
+                    KeyPair pair = generator.generateKeyPair();
+                    prefs.edit()
+                            .putString("public", Base64.encodeToString(pair.getPublic().getEncoded(), Base64.NO_WRAP))
+                            .putString("private", Base64.encodeToString(pair.getPrivate().getEncoded(), Base64.NO_WRAP))
+                            .commit();
+                }
+                certificate = Base64.decode(prefs.getString("public", ""), Base64.NO_WRAP);
+                privateKey = KeyFactory.getInstance("EC").generatePrivate(
+                        new PKCS8EncodedKeySpec(Base64.decode(prefs.getString("private", ""), Base64.NO_WRAP)));
+            } else {
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+                if (!keyStore.containsAlias(PREFS)) {
+                    KeyPairGenerator generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_EC, "AndroidKeyStore");
+                    generator.initialize(new KeyGenParameterSpec.Builder(PREFS, KeyProperties.PURPOSE_SIGN)
+                            .setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1"))
+                            .setDigests(KeyProperties.DIGEST_SHA256)
+                            .build());
+                    generator.generateKeyPair();
+                }
+                certificate = keyStore.getCertificate(PREFS).getPublicKey().getEncoded();
+                privateKey = (PrivateKey) keyStore.getKey(PREFS, null);
             }
-            certificate = Base64.decode(prefs.getString("public", ""), Base64.NO_WRAP);
-            privateKey = KeyFactory.getInstance("EC").generatePrivate(
-                    new PKCS8EncodedKeySpec(Base64.decode(prefs.getString("private", ""), Base64.NO_WRAP)));
-        } catch (GeneralSecurityException e) {
+        } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException(e);
         }
     }
