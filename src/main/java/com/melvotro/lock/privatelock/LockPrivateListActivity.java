@@ -148,7 +148,7 @@ public class LockPrivateListActivity extends BaseActivity {
 
 
         // The lock list loads only when coarse location is already granted; after a request it is
-        // not loaded here.
+        // loaded once the grant arrives in onRequestPermissionsResult.
         if (EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             initLockListData();
         } else {
@@ -259,6 +259,14 @@ public class LockPrivateListActivity extends BaseActivity {
 
     public void hidenProgressBar() {
         loadingInfoDiaLog.dismiss();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1015 && EasyPermissions.hasPermissions(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+            initLockListData();
+        }
     }
 
     @Override
