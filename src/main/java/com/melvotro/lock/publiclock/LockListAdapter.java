@@ -76,10 +76,11 @@ public abstract class LockListAdapter extends StickyBaseAdapter {
         if (roomStatusBean.getDoorlockBean().getCanBeLocked()) {
             strings.add("上锁");
         }
-        // The open icon is only ever hidden here and never set visible again, so a recycled holder
-        // that once showed a DDING lock keeps it hidden.
+        // The open icon is hidden for DDING locks and shown for every other model on each bind.
         if (LockType.DDING.getLockModel().equals(roomStatusBean.getDoorlockBean().getLockModel())){
             lockHolder.mImOpenLock.setVisibility(View.GONE);
+        } else {
+            lockHolder.mImOpenLock.setVisibility(View.VISIBLE);
         }
         // BOSS locks get no temporary password action; every other model does.
         if(!LockType.BOSS.getLockModel().equals(roomStatusBean.getDoorlockBean().getLockModel())) {
