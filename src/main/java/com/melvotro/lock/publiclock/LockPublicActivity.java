@@ -83,6 +83,7 @@ public class LockPublicActivity extends BaseActivity {
             public void onRefresh() {
                 // The list is cleared before reloading because refushData only appends.
                 stickyLocksBeen.clear();
+                mLockListAdapter.notifyDataSetChanged();
                 refushData();
             }
         });
