@@ -47,6 +47,7 @@ public class LoginManager {
     private static int billSubjectsLoaded;
     private static int permissionsLoaded;
     private static int loadFailed;
+    private static boolean failureHandled;
     private boolean staffSelected = false;
     private StaffBean currentStaff;
 
@@ -175,6 +176,7 @@ public class LoginManager {
     }
 
     private void setCurrentUser(final Activity activity, final String staffId) {
+        resetLoadFlags();
         AccountApi.getInstance(activity).setCurrentStaff(staffId, new ResultCallback<String>() {
             @Override
             protected void onResult(HttpResult<String> result) {
@@ -268,13 +270,14 @@ public class LoginManager {
 
     private void checkLoadFinished(Activity activity) {
         if (loadFailed == 1) {
-            resetLoadFlags();
-            DialogHelper.dismissLoading();
-            Logger.i("失敗");
-            loadFailed = 0;
-            navigateToSelectCenter(activity);
-            if ((activity instanceof StartupAdPageActivity)||(activity instanceof SplashActivity)){
-                activity.finish();
+            if (!failureHandled) {
+                failureHandled = true;
+                DialogHelper.dismissLoading();
+                Logger.i("失敗");
+                navigateToSelectCenter(activity);
+                if ((activity instanceof StartupAdPageActivity)||(activity instanceof SplashActivity)){
+                    activity.finish();
+                }
             }
             return;
         }
@@ -319,6 +322,7 @@ public class LoginManager {
         billSubjectsLoaded = 0;
         permissionsLoaded = 0;
         loadFailed = 0;
+        failureHandled = false;
     }
 
 
