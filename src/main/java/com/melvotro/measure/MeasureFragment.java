@@ -94,11 +94,11 @@ public class MeasureFragment extends BaseFragment implements RecyclerPagerView.O
 
     @Override
     public void loadMore(int page) {
-        final String loading = subject;
+        final RecyclerPagerViewAdapter<ResourceUseBean> loading = adapter;
         new MeasureTasks.MeasureQueryTask(getActivity(), getArguments().getString("roomId"), subject, page, PAGE_SIZE) {
             @Override
             protected void onResult(ApiResult<PageVo<ResourceUseBean>> result) {
-                if (!loading.equals(subject)) {
+                if (loading != adapter) {
                     return;
                 }
                 dismissLoading();
