@@ -33,14 +33,17 @@ public class MeasureApi extends ApiClient {
      * clients.
      */
     public static MeasureApi getInstance(Context context) {
-        if (instance == null) {
+        MeasureApi api = instance == null ? null : instance.get();
+        if (api == null) {
             synchronized (MeasureApi.class) {
-                if (instance == null) {
-                    instance = new WeakReference<MeasureApi>(new MeasureApi(context));
+                api = instance == null ? null : instance.get();
+                if (api == null) {
+                    api = new MeasureApi(context);
+                    instance = new WeakReference<MeasureApi>(api);
                 }
             }
         }
-        return instance.get();
+        return api;
     }
 
     /**
