@@ -290,12 +290,14 @@ public class MessageActivity extends BaseActivity {
             }
             try {
                 mSwiperefreshlayout.setRefreshing(false);
+                mSwiperefreshlayout.setEnabled(true);
                 dismissLoading();
                 messageAdapter.setLoading(false);
-                // There is no return here. The data checks below still run on an error result.
+                // An error result returns here, so the error view stays shown.
                 if (pageVoApiResult.getErrorCode() != 0) {
                     ToastUtils.show(MessageActivity.this, pageVoApiResult.getMessage());
                     showError("出错啦");
+                    return;
                 }
                 // A null or empty page marks the list fully loaded and leaves pageVo unchanged.
                 if (pageVoApiResult.getData() == null || pageVoApiResult.getData().getList().size() <= 0) {
@@ -309,7 +311,9 @@ public class MessageActivity extends BaseActivity {
                         if (pageVoApiResult.getData().getCurrentPage() == 1) {
                             datas.clear();
                         }
-                        datas.addAll(pageVoApiResult.getData().getList());
+                        if (pageVoApiResult.getData().getCurrentPage() == 1 || pageVoApiResult.getData().getCurrentPage() > pageVo.getCurrentPage()) {
+                            datas.addAll(pageVoApiResult.getData().getList());
+                        }
                         messageAdapter.setNoMoreData(true);
                     } else {
                         // Page 1 replaces the list, whether from a refresh or from a re-request
