@@ -25,14 +25,17 @@ public class MessageApi extends ApiClient {
     private static volatile WeakReference<MessageApi> instance;
 
     public static MessageApi getInstance(Context context) {
-        if (instance == null) {
+        MessageApi api = instance == null ? null : instance.get();
+        if (api == null) {
             synchronized (MessageApi.class) {
-                if (instance == null) {
-                    instance = new WeakReference<MessageApi>(new MessageApi(context));
+                api = instance == null ? null : instance.get();
+                if (api == null) {
+                    api = new MessageApi(context);
+                    instance = new WeakReference<MessageApi>(api);
                 }
             }
         }
-        return instance.get();
+        return api;
     }
 
     public ApiResult<PageVo<MessageBean>> listRoomMessages(String customerId,
