@@ -70,6 +70,10 @@ public class ControlRoomFragment extends BaseFragment
 
         }
 
+        Bundle args = new Bundle();
+        args.putString("controlSubject", controlRoomFragment.controlSubject);
+        controlRoomFragment.setArguments(args);
+
         return controlRoomFragment;
 
     }
@@ -81,6 +85,9 @@ public class ControlRoomFragment extends BaseFragment
 
     @Override
     protected void initViews(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            controlSubject = getArguments().getString("controlSubject");
+        }
 
         // The adapter gets the same subject code, so each row shows the success flag for this
         // tab's kind of control.
@@ -188,8 +195,9 @@ public class ControlRoomFragment extends BaseFragment
 
         }
 
-        // a full page means more pages may follow
-        if (apiResult.getData() != null && apiResult.getData() != null && apiResult.getData().getList().size() >= 10) {
+        // a full page before the last page means more pages follow
+        if (apiResult.getData() != null && apiResult.getData() != null && apiResult.getData().getList().size() >= 10
+                && apiResult.getData().getCurrentPage() < apiResult.getData().getTotalPage()) {
             listAdapter.setNoMoreData(false);
             datas.addAll(apiResult.getData().getList());
         } else {
