@@ -173,6 +173,9 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
                 Bundle bundle = new Bundle();
                 // controlStatus is set only after loadDetail succeeds. Tapping before that, or
                 // after a failed load, finds it null.
+                if (controlStatus == null) {
+                    break;
+                }
                 bundle.putString("roomId", controlStatus.getRoomId() + "");
                 bundle.putString("address", controlStatus.getRoomName());
                 bundle.putString("roomNo", controlStatus.getRoomNo());
@@ -205,8 +208,9 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
                 "") {
             @Override
             protected void onResult(ApiResult<RoomControlStatusBean> apiResult) {
-                // On error, the loading view is not dismissed on this path.
+                // On error, the loading view is dismissed before returning.
                 if (apiResult.getErrorCode() != 0) {
+                    dismissLoading();
                     ToastUtils.show(ControlRoomDetailActivity.this, apiResult.getMessage());
                     return;
                 }
@@ -238,6 +242,7 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
                 // because there is nothing to cancel.
                 datas.clear();
                 if (controlStatus.getControlPage().getList() == null || controlStatus.getControlPage().getList().isEmpty()) {
+                    recyclerview.getAdapter().notifyDataSetChanged();
                     ToastUtils.show(ControlRoomDetailActivity.this, "没有管控数据");
                     cancelConfirm.setVisibility(View.GONE);
                     dismissLoading();
@@ -254,6 +259,9 @@ public class ControlRoomDetailActivity extends BaseActivity implements View.OnCl
     }
 
     private void showSubmitDialog(final String controlSubject) {
+        if (controlStatus == null) {
+            return;
+        }
         final String roomId = controlStatus.getRoomId() + "";
         // This uses getStaffId, while the cancel request's staffId comes from getId.
         final String operatorId = AccountStore.getStaff(this).getStaffId() + "";
