@@ -99,11 +99,12 @@ public class ElectricityFragment extends BaseFragment implements SwipeRefreshLay
     }
 
     /**
-     * Unlike loadData, this does not check type for null, so a missing type throws here; a type
-     * matching neither case does nothing.
+     * Like loadData, this returns early on a missing type; a type matching neither case does
+     * nothing.
      */
     public void search() {
         String name = mSearchEdit.getText().toString();
+        if (TextUtils.isEmpty(type)) return;
         switch (type) {
             case "租出用电":
                 // staff is only set in initData, so searching before that would throw on
