@@ -77,6 +77,18 @@ public class BlePrintUtils {
         // A new ConnectTask starts only when no device is known or the address differs; the same
         // device reuses the open socket.
         if (mBluetoothDevice == null || !mBluetoothDevice.getAddress().equals(bluetoothDevice.getAddress())) {
+            if (null != connectedThread) {
+                connectedThread.cancel(true);
+                connectedThread = null;
+            }
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                socket = null;
+            }
             mBluetoothDevice = bluetoothDevice;
             ConnectTask mDiscoverTask = new ConnectTask(mContext, bluetoothDevice);
             mDiscoverTask.execute();
@@ -107,11 +119,11 @@ public class BlePrintUtils {
             this.device = device;
             BluetoothSocket temp = null;
             try {
-                // If socket creation fails the socket stays null, and doInBackground would then
-                // throw outside the IOException catch.
+                // If socket creation fails the socket stays null, and doInBackground then
+                // reports failure.
                 temp = device.createRfcommSocketToServiceRecord(uuid);
             } catch (IOException e) {
-
+                Log.e(TAG, "create socket failed", e);
             }
             socket = temp;
         }
@@ -132,6 +144,7 @@ public class BlePrintUtils {
                 connectedThread.start();
             } else {
                 //连接失败
+                mBluetoothDevice = null;
                 callback.onConnectFailed();
             }
         }
@@ -140,6 +153,9 @@ public class BlePrintUtils {
         protected Boolean doInBackground(Integer... params) {
             // Discovery is cancelled first because an active scan slows or breaks RFCOMM connects.
             bluetoothAdapter.cancelDiscovery();
+            if (socket == null) {
+                return false;
+            }
             try {
                 if (!socket.isConnected()) {
                     socket.connect();
@@ -269,6 +285,12 @@ public class BlePrintUtils {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
+                case MESSAGE_STATE_CHANGE:
+                    if (msg.arg1 == SOCKET_STATE_REQUEST) {
+                        showMessage("连接断开");
+                        mBluetoothDevice = null;
+                    }
+                    break;
                 case MESSAGE_READ:
                     byte[] readBuf = (byte[]) msg.obj;
                     // Only the first byte of a reply is read as the status code.
@@ -308,7 +330,7 @@ public class BlePrintUtils {
      * 通知连接已断开
      */
     private void notifyConnectionLost() {
-        // Sends a state change that no case in handleMessage handles.
+        // Sends a state change that handleMessage reports as a lost connection.
         mHandler.obtainMessage(MESSAGE_STATE_CHANGE, SOCKET_STATE_REQUEST, -1).sendToTarget();
     }
 
@@ -375,7 +397,9 @@ public class BlePrintUtils {
                     }
                 } catch (IOException e) {
                     Log.e(TAG, "disconnected", e);
-                    notifyConnectionLost();
+                    if (!stopped) {
+                        notifyConnectionLost();
+                    }
                     break;
                 }
             }
