@@ -244,7 +244,7 @@ public class PrintQrCordActivity extends BaseActivity {
 
     /*蓝牙是否打开*/
     public boolean isOpen() {
-        return mBluetoothAdapter.isEnabled();
+        return mBluetoothAdapter != null && mBluetoothAdapter.isEnabled();
     }
 
     private void checkBluetoothAndPrint() {
@@ -281,6 +281,8 @@ public class PrintQrCordActivity extends BaseActivity {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                } else {
+                    goToChooseDevices();
                 }
             } else {
                 goToChooseDevices();
