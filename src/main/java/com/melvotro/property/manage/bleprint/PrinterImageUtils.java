@@ -109,7 +109,7 @@ public class PrinterImageUtils {
     public static Bitmap rotateBitmap(Bitmap origin, int rotate){
         Matrix matrix = new Matrix();
         matrix.setRotate(rotate, origin.getWidth()/2f, origin.getHeight()/2f);
-        float dx = rotate == 90 ? origin.getHeight() : origin.getHeight();
+        float dx = rotate == 90 ? origin.getHeight() : 0;
         float dy = rotate == 90 ? 0 : origin.getWidth();
         float[] m = new float[9];
         matrix.getValues(m);
