@@ -50,11 +50,21 @@ public abstract class QrCodeGenerator {
         if (qrCodeDir == null) {
             return;
         }
+        final boolean isFilesRoot = qrCodeDir.equals(context.getFilesDir());
 
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (qrCodeDir.exists())
+                if (isFilesRoot) {
+                    // The internal files root is shared, so only the generated images are removed.
+                    File[] files = qrCodeDir.listFiles();
+                    if (files != null) {
+                        for (File f : files) {
+                            if (f.isFile() && f.getName().startsWith("qr_") && f.getName().endsWith(".jpg"))
+                                f.delete();
+                        }
+                    }
+                } else if (qrCodeDir.exists())
                     deleteRecursively(qrCodeDir);
             }
         }).start();
