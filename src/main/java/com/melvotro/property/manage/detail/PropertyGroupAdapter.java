@@ -23,8 +23,8 @@ public class PropertyGroupAdapter extends BaseRecyclerConverter<List<DetailItem>
     }
 
     /**
-     * A new adapter, layout manager and divider are set on every bind. Divider decorations add up
-     * when a holder is reused, because addItemDecoration keeps the earlier ones.
+     * A new adapter and layout manager are set on every bind. The divider is added only once per
+     * view, because addItemDecoration keeps the earlier ones when a holder is reused.
      */
     public void bindItems(RecyclerViewHolder viewHolder, List<DetailItem> item) {
         super.convert(viewHolder, item);
@@ -32,6 +32,9 @@ public class PropertyGroupAdapter extends BaseRecyclerConverter<List<DetailItem>
         recyclerview.setAdapter(new RecyclerViewAdapter<>(this.getContext(), item, R.layout.view_property_child_item, new DetailItemAdapter()));
         recyclerview.setLayoutManager(new LinearLayoutManager(this.getContext()));
         // Draws divider lines between rows in the line colour and line thickness from resources.
-        recyclerview.addItemDecoration(new RecyclerViewItemDecoration(0, this.getContext().getResources().getColor(R.color.line_color), this.getContext().getResources().getDimensionPixelSize(R.dimen.lineSize), 0, 0));
+        if (recyclerview.getTag(R.id.property_item_recyclerview) == null) {
+            recyclerview.addItemDecoration(new RecyclerViewItemDecoration(0, this.getContext().getResources().getColor(R.color.line_color), this.getContext().getResources().getDimensionPixelSize(R.dimen.lineSize), 0, 0));
+            recyclerview.setTag(R.id.property_item_recyclerview, Boolean.TRUE);
+        }
     }
 }
