@@ -227,9 +227,12 @@ public class CheckReadMeterDataAdapter extends RecyclerView.Adapter<CheckReadMet
     }
 
     holder.loraTitleView.setText(title + "表读数（" + models.getRoomName() + "）：");
-    if (holder.loraUnitView.getTag() != null) {
+    if (holder.loraUnitView.getTag() != null && (int) holder.loraUnitView.getTag() == position) {
       holder.loraUnitView.setClickable(false);
     } else {
+      holder.loraUnitView.setTag(null);
+      holder.loraUnitView.setText(holder.loraUnitDefaultText);
+      holder.loraTimeUnitView.setText(holder.loraTimeDefaultText);
       holder.loraUnitView.setClickable(true);
       holder.loraUnitView.setOnClickListener(new View.OnClickListener() {
         @Override
@@ -243,6 +246,10 @@ public class CheckReadMeterDataAdapter extends RecyclerView.Adapter<CheckReadMet
               // A non-zero error code leaves the view clickable so the user can retry.
               if (result.getErrorCode() != 0) {
                 ToastUtils.show(CheckReadMeterDataAdapter.this.mContext, result.getMessage());
+                return;
+              }
+              // The holder now shows another row, so this result is not applied to its views.
+              if (holder.getAdapterPosition() != position) {
                 return;
               }
               // Clicking turns off on any zero error code, even if no data follows.
@@ -468,6 +475,8 @@ public class CheckReadMeterDataAdapter extends RecyclerView.Adapter<CheckReadMet
     TextView loraTitleView;
     TextView loraUnitView;
     TextView loraTimeUnitView;
+    CharSequence loraUnitDefaultText;
+    CharSequence loraTimeDefaultText;
 
     public ViewHolder(View view) {
       super(view);
@@ -484,6 +493,8 @@ public class CheckReadMeterDataAdapter extends RecyclerView.Adapter<CheckReadMet
       loraTitleView = (TextView) view.findViewById(R.id.lora_meter_read_title_tv);
       loraUnitView = (TextView) view.findViewById(R.id.lora_meter_read_unit_tv);
       loraTimeUnitView = (TextView) view.findViewById(R.id.lora_meter_time_unit_tv);
+      loraUnitDefaultText = loraUnitView.getText();
+      loraTimeDefaultText = loraTimeUnitView.getText();
 
     }
   }
