@@ -69,6 +69,8 @@ public class CheckReadMeterFragment extends BaseFragment {
     private String readJson;
     private List<File> picFiles;
     private boolean confirmed;
+    private boolean equalConfirmed;
+    private boolean decreaseConfirmed;
     private Handler mHandler = new Handler(new MessageHandler());
     private LoadingDialog loadingInfoDiaLog;
     //获取查看房间数据bean
@@ -81,11 +83,18 @@ public class CheckReadMeterFragment extends BaseFragment {
     private Gson gson;
 
     /**
-     * Arguments are set as fields, not a Bundle, so they are lost if the system recreates the
-     * fragment from saved state.
+     * Arguments are set as fields and also kept in a Bundle, so they are restored if the system
+     * recreates the fragment from saved state.
      */
     public static CheckReadMeterFragment newInstance(String taskId, String roomId, String contractId, String readType, String checkInType) {
         instance = new CheckReadMeterFragment();
+        Bundle args = new Bundle();
+        args.putString("taskId", taskId);
+        args.putString("roomId", roomId);
+        args.putString("contractId", contractId);
+        args.putString("readType", readType);
+        args.putString("checkInType", checkInType);
+        instance.setArguments(args);
         instance.mRoomId = roomId;
         instance.readType = readType;
         instance.contractId = contractId;
@@ -104,6 +113,8 @@ public class CheckReadMeterFragment extends BaseFragment {
         final Activity activity = getActivity();
         // Reset so a fresh screen asks the confirm dialogs again before submitting.
         confirmed = false;
+        equalConfirmed = false;
+        decreaseConfirmed = false;
 
     }
 
@@ -133,6 +144,14 @@ public class CheckReadMeterFragment extends BaseFragment {
      */
     @Override
     protected void initData() {
+        Bundle args = getArguments();
+        if (args != null) {
+            taskId = args.getString("taskId");
+            mRoomId = args.getString("roomId");
+            contractId = args.getString("contractId");
+            readType = args.getString("readType");
+            checkInType = args.getString("checkInType");
+        }
         //获取房间抄表数据
         loadRoomReadings();
         gson = BaseOkApi.gson;
@@ -215,8 +234,8 @@ public class CheckReadMeterFragment extends BaseFragment {
                     return;
                 }
                 double newReadings = Double.parseDouble(readingText);
-                // Equal or lower readings open a dialog and stop here; confirming sets confirmed
-                // and clicks confirm again, rerunning validation, which then passes these checks.
+                // Equal or lower readings open a dialog and stop here; confirming sets that dialog's
+                // flag and clicks confirm again, rerunning validation, which then passes that check.
                 if (confirmReadingEqual(oldReadings, newReadings)) {
                     return;
                 }
@@ -262,8 +281,7 @@ public class CheckReadMeterFragment extends BaseFragment {
      * @return 是否需要确认
      */
     private boolean confirmSubmit() {
-        // confirmed is shared by all three dialogs, so accepting any one of them skips the
-        // remaining ones on the rerun.
+        // Each of the three dialogs has its own flag, so accepting one does not skip the others.
         if (!confirmed) {
             getActivity().runOnUiThread(new Runnable() {
                 public void run() {
@@ -297,7 +315,7 @@ public class CheckReadMeterFragment extends BaseFragment {
      */
     private boolean confirmReadingDecrease(final double oldReadings, final double newReadings) {
         if (oldReadings > newReadings) {
-            if (!confirmed) {
+            if (!decreaseConfirmed) {
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         new ConfirmDialog(getActivity()) {
@@ -309,7 +327,7 @@ public class CheckReadMeterFragment extends BaseFragment {
 
                             @Override
                             protected void onConfirm() {
-                                confirmed = true;
+                                decreaseConfirmed = true;
                                 this.dismiss();
                                 mHandler.sendEmptyMessage(MSG_CONFIRM);
                             }
@@ -333,13 +351,13 @@ public class CheckReadMeterFragment extends BaseFragment {
         // Exact double comparison; a reading typed as 12.0 against a stored 12 is equal, 12.0001
         // is not.
         if (oldReadings == newReadings) {
-            if (!confirmed) {
+            if (!equalConfirmed) {
                 getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         new ConfirmDialog(getActivity()) {
                             @Override
                             protected void onConfirm() {
-                                confirmed = true;
+                                equalConfirmed = true;
                                 mHandler.sendEmptyMessage(MSG_CONFIRM);
                             }
 
@@ -475,6 +493,8 @@ public class CheckReadMeterFragment extends BaseFragment {
 
                     // Cleared after sending so the next submit asks for confirmation again.
                     confirmed = false;
+                    equalConfirmed = false;
+                    decreaseConfirmed = false;
                     break;
                 case MSG_DISMISS:
                     loadingInfoDiaLog.dismiss();
