@@ -67,14 +67,28 @@ public class RoomAllBillChainFragment extends BaseFragment implements SwipeRefre
     private String orgId;
 
     /**
-     * The ids are set on fields, not in arguments, so a fragment that the system recreates has
-     * them null; they are then sent as the string "null" on load and on submit.
+     * The ids are kept in the arguments as well as on fields, so a fragment that the system
+     * recreates reads them back in onCreate.
      */
     public static RoomAllBillChainFragment newInstance(String roomId, String customerId) {
         RoomAllBillChainFragment fragment = new RoomAllBillChainFragment();
         fragment.roomId = roomId;
         fragment.customerId = customerId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putString("customerId", customerId);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            roomId = args.getString("roomId");
+            customerId = args.getString("customerId");
+        }
     }
 
     @Override
