@@ -62,13 +62,17 @@ public class RoomNotPayBillChainFragment extends BaseFragment implements SwipeRe
     private List<BillVo> selectedBills = new ArrayList<>();
 
     /**
-     * Ids are held on fields, not in arguments, so after the system recreates the fragment they
-     * are null and are sent as "null".
+     * Ids are held on fields and also in arguments, so they are restored after the system
+     * recreates the fragment.
      */
     public static RoomNotPayBillChainFragment newInstance(String roomId, String customerId) {
         RoomNotPayBillChainFragment fragment = new RoomNotPayBillChainFragment();
         fragment.roomId = roomId;
         fragment.customerId = customerId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putString("customerId", customerId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -79,6 +83,11 @@ public class RoomNotPayBillChainFragment extends BaseFragment implements SwipeRe
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            roomId = args.getString("roomId");
+            customerId = args.getString("customerId");
+        }
         mBottomLayout.setVisibility(View.GONE);
         regiterBroadcast("com.melvotro.configbill_change");
     }
@@ -168,7 +177,10 @@ public class RoomNotPayBillChainFragment extends BaseFragment implements SwipeRe
             page = 1;
         }
         // The reference is kept for cancelling in onPause and onDestroy; an earlier task still
-        // running is not cancelled here.
+        // running is cancelled here.
+        if (notPayBillTask != null) {
+            notPayBillTask.cancel(true);
+        }
         notPayBillTask = new BillTasks.NotPayBillTask(getActivity(), roomId, type, customerId, orgId, page + "", "20") {
             @Override
             protected void onResult(ApiResult<PageVo<BillVo>> pageVoApiResult) {
