@@ -131,7 +131,9 @@ public class CollectionsBillActivity extends BaseActivity implements View.OnClic
         // only parsed the object.
         if ("single".equals(type)) {
             billList = new ArrayList<>();
-            billList.add(singleBill);
+            if (singleBill != null) {
+                billList.add(singleBill);
+            }
         }
         adapter = new RecyclerViewAdapter<>(this, billList, R.layout.activity_bill_collections_items, new BillItemAdapter());
         recyclerView.setAdapter(adapter);
