@@ -86,6 +86,10 @@ public abstract class SelectableBillAdapter extends BaseRecyclerConverter {
             @Override
             public void onClick(View v) {
                 // Toggling goes through the row panel; onBillChecked is not called by selectAll.
+                if (bill.getFrozenStatus().intValue()==1
+                        || !(bill.getPaymentStatus().intValue()==3||bill.getPaymentStatus().intValue()==5)) {
+                    return;
+                }
                 boolean isChecked = !holder.isChecked(R.id.check_box);
                 holder.setChecked(R.id.check_box,isChecked);
 
