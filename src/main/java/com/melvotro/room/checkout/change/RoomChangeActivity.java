@@ -34,7 +34,7 @@ public class RoomChangeActivity extends BaseActivity {
 
     private RoomChangePagerAdapter pagerAdapter;
     //详情页面各标签标题
-    private static List<String> tabTitles = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
 
     public SelectExchgRoomVo selectResult;
 
@@ -45,7 +45,7 @@ public class RoomChangeActivity extends BaseActivity {
     private String taskId;
 
 
-    static {
+    {
         tabTitles.add("选房");
         tabTitles.add("房间检查");
         tabTitles.add("房间账单");
@@ -223,8 +223,8 @@ public class RoomChangeActivity extends BaseActivity {
                 } else {
                     setScrollAndTabsEnabled(false);
                 }
-                // The adapter receives the shared static list itself, not a copy.
-                pagerAdapter.setTabTitles(tabTitles);
+                // The adapter receives a copy of the title list, not the list itself.
+                pagerAdapter.setTabTitles(new ArrayList<>(tabTitles));
                 tab.notifyDataSetChanged();
                 pagerAdapter.notifyDataSetChanged();
             } else {
