@@ -19,6 +19,10 @@ public class CheckOutBillFragment extends BaseFragment {
         CheckOutBillFragment fragment = new CheckOutBillFragment();
         fragment.roomId = roomId;
         fragment.customerId = customerId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putString("customerId", customerId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -29,6 +33,11 @@ public class CheckOutBillFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(null);
+        Bundle args = getArguments();
+        if (args != null) {
+            roomId = args.getString("roomId");
+            customerId = args.getString("customerId");
+        }
     }
 
     @Override
