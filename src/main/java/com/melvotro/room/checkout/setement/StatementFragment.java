@@ -87,8 +87,8 @@ public class StatementFragment extends BaseFragment implements SwipeRefreshLayou
 
 
     /**
-     * Set only by newInstance, so these are lost if the system recreates the fragment, and the
-     * later query and submit then get a null room.
+     * Set by newInstance and kept in the arguments, so they are restored when the system
+     * recreates the fragment.
      */
     private String roomId;
     private String customerName;
@@ -110,13 +110,17 @@ public class StatementFragment extends BaseFragment implements SwipeRefreshLayou
 
 
     /**
-     * Room id and customer name go straight into fields rather than arguments; the name prefills
+     * Room id and customer name go into fields and arguments; the name prefills
      * the offline payer field.
      */
     public static StatementFragment newInstance(String roomId, String name) {
         StatementFragment fragment = new StatementFragment();
         fragment.roomId = roomId;
         fragment.customerName = name;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        args.putString("customerName", name);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -127,6 +131,10 @@ public class StatementFragment extends BaseFragment implements SwipeRefreshLayou
 
     @Override
     protected void initViews(View view, Bundle state) {
+        if (getArguments() != null) {
+            roomId = getArguments().getString("roomId");
+            customerName = getArguments().getString("customerName");
+        }
         // The four lists share one row layout and are filled in place by loadStatementData, so
         // each adapter must keep the same list instance it was built with.
         basicFeesAdapter = new RecyclerViewAdapter<>(getActivity(), basicFees, R.layout.view_statement_item, new RentFeeAdapter());
@@ -273,7 +281,10 @@ public class StatementFragment extends BaseFragment implements SwipeRefreshLayou
             new ParamContentTask(getActivity(), "", "1066") {
                 @Override
                 protected void onResult(final ApiResult<List<ParamContentBean>> result) {
-                    // Assumes getData() is non-null; a failed call with no data would throw here.
+                    // A failed call with no data leaves the list empty so the next tap fetches again.
+                    if (result.getData() == null) {
+                        return;
+                    }
                     for (ParamContentBean paramContentBean : result.getData()) {
                         paymentChannels.add(new KVBean(paramContentBean.getName(), paramContentBean.getCode()));
                     }
