@@ -38,6 +38,7 @@ import java.util.List;
 public class RoomDynamicFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
     private static final String PAGE_SIZE = "20";
+    private static final String ARG_TYPE = "type";
 
     private SwipeRefreshLayout swipeRefreshLayout;
     private String type;
@@ -48,7 +49,9 @@ public class RoomDynamicFragment extends BaseFragment implements SwipeRefreshLay
 
     public static RoomDynamicFragment newInstance(String type) {
         RoomDynamicFragment fragment = new RoomDynamicFragment();
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString(ARG_TYPE, type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -84,6 +87,7 @@ public class RoomDynamicFragment extends BaseFragment implements SwipeRefreshLay
     @Override
     protected void initData() {
         staff = AccountStore.getStaff(getActivity());
+        type = getArguments().getString(ARG_TYPE);
         onRefresh();
     }
 
