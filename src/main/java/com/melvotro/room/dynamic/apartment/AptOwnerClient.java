@@ -214,7 +214,7 @@ public class AptOwnerClient extends ApiClient {
         params.put("staffId", staffId);
         params.put("remark", remark);
         // This path string is sent exactly as written; changing it changes the endpoint called.
-        return httpPost("rentAnomaly/com.calveria.room.resource.price.update/status", params, new TypeToken<ApiResult<Object>>() {
+        return httpPost("rentAnomaly/update/status", params, new TypeToken<ApiResult<Object>>() {
         }.getType());
     }
 
