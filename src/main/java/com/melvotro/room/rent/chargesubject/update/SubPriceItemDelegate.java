@@ -57,15 +57,18 @@ public class SubPriceItemDelegate extends BaseRecyclerConverter {
         if (subPriceListBean.getResourcePrice().getLoss() == null) {
             holder.setVisibility(R.id.loss_content, View.GONE);
         } else {
-            // This branch makes only tv_loss_value visible, not loss_content, so a recycled row
-            // whose loss_content was hidden stays hidden.
+            // This branch makes loss_content and tv_loss_value visible again, since recycled rows
+            // may arrive with them hidden.
+            holder.setVisibility(R.id.loss_content, View.VISIBLE);
             holder.setVisibility(R.id.tv_loss_value, View.VISIBLE);
             holder.setText(R.id.tv_loss_value, subPriceListBean.getResourcePrice().getLoss() + "%");
         }
-        // The separator row is only ever hidden here, never made visible again, so a recycled row
-        // keeps whatever state it had.
+        // The separator row, which holds loss_content, is hidden when both blocks are and shown
+        // again otherwise, since recycled rows may arrive with it hidden.
         if (holder.getView(R.id.loss_content).getVisibility() ==View.GONE && holder.getView(R.id.price_content).getVisibility() ==View.GONE) {
             holder.setVisibility(R.id.rv_resources_gone_view, View.GONE);
+        } else {
+            holder.setVisibility(R.id.rv_resources_gone_view, View.VISIBLE);
         }
         holder.setText(R.id.tv_settle_value, subPriceListBean.getResourcePrice().getBillingCycleName());
         // Both no-price codes, measurement and fixed, show the fixed name and hide the detail
