@@ -106,6 +106,7 @@ public class RentDynamicFragment extends BaseFragment implements SwipeRefreshLay
         // appending to them.
         pageVo = new PageVo<>();
         datas.clear();
+        adapter.notifyDataSetChanged();
         loadData();
     }
 
