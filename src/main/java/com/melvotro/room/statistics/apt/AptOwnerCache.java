@@ -16,17 +16,19 @@ public class AptOwnerCache extends BaseOkApi {
     }
 
     public static AptOwnerCache getInstance(Context context) {
-        if (instance == null) {
+        AptOwnerCache cache = instance == null ? null : instance.get();
+        if (cache == null) {
             synchronized (AptOwnerCache.class) {
-                if (instance == null) {
-                    instance = new WeakReference<>(new AptOwnerCache(context));
+                cache = instance == null ? null : instance.get();
+                if (cache == null) {
+                    cache = new AptOwnerCache(context);
+                    instance = new WeakReference<>(cache);
                 }
             }
         }
         // The instance is held weakly, so once no caller keeps a strong reference it can be
-        // collected and this returns null while the field stays non-null; no new instance is
-        // created in that case.
-        return instance.get();
+        // collected; a new instance is created in that case.
+        return cache;
     }
 
 }
