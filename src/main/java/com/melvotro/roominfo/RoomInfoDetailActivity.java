@@ -106,12 +106,11 @@ public class RoomInfoDetailActivity extends BaseActivity {
                 new RoomShareTask(this, roomId) {
                     @Override
                     protected void onResult(final ApiResult<RoomRegisterVo> result) {
-                        // Assumes the result has data, at least one price and at least one share
-                        // picture; an empty list throws here or at the picture lookup.
+                        // A missing price or share picture leaves that part empty.
                         String communityName = result.getData().getCommunityName();
                         // Price text is "rent/periodDesc" from the first price entry only, e.g.
                         // "2000/月".
-                        String priceInfo = ((RoomPriceResultVo) result.getData().getRoomPrices().get(0)).getRent() + "/" + ((RoomPriceResultVo) result.getData().getRoomPrices().get(0)).getPeriodDesc();
+                        String priceInfo = result.getData().getRoomPrices() == null || result.getData().getRoomPrices().isEmpty() ? "" : ((RoomPriceResultVo) result.getData().getRoomPrices().get(0)).getRent() + "/" + ((RoomPriceResultVo) result.getData().getRoomPrices().get(0)).getPeriodDesc();
                         RoomRegisterVo child = null;
                         // child is computed but not used below.
                         if (!result.getData().getChildren().isEmpty()) {
@@ -120,7 +119,7 @@ public class RoomInfoDetailActivity extends BaseActivity {
                         // Builds the layout text, e.g. room 2, hall 1, toilet 1 gives "2室1厅1卫".
                         String roomStruct = result.getData().getRoom() + "室" + result.getData().getHall() + "厅" + result.getData().getToilet() + "卫";
                         final String shareText = communityName + roomStruct + priceInfo;
-                        final String trum = ((PicturesVo) result.getData().getRoomSharePicture().get(0)).getUrl();
+                        final String trum = result.getData().getRoomSharePicture() == null || result.getData().getRoomSharePicture().isEmpty() ? null : ((PicturesVo) result.getData().getRoomSharePicture().get(0)).getUrl();
                         final String url = ServerConfig.getWebUrl(RoomInfoDetailActivity.this) + "sites/index.html?house_id=" + RoomInfoDetailActivity.this.roomId;
                         Logger.i("分享显示图片：" + trum);
 
