@@ -2,6 +2,7 @@ package com.melvotro.roominfo.fragment.detail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.v4.app.Fragment;
@@ -58,6 +59,7 @@ public class RoomDetailFragment extends BaseFragment {
      * tracked or cancelled.
      */
     private RoomDetailLoadTask loadTask;
+    private boolean loadCancelledOnPause;
 
 
     public static RoomDetailFragment newInstance(String roomId) {
@@ -78,8 +80,8 @@ public class RoomDetailFragment extends BaseFragment {
     }
 
     /**
-     * On restore the child fragments already exist in the child manager, so they are looked up by
-     * container id instead of being created again.
+     * On restore the child fragments already in the child manager are looked up by container id
+     * instead of being created again.
      */
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
@@ -88,6 +90,10 @@ public class RoomDetailFragment extends BaseFragment {
             rentingInfoFragment = (RentingInfoFragment) getChildFragmentManager().findFragmentById(R.id.room_renting);
             manageSeeFragment = (ManageSeeFragment) getChildFragmentManager().findFragmentById(R.id.room_managese);
             photoFragment = (PhotoFragment) getChildFragmentManager().findFragmentById(R.id.room_photo);
+            if (mainInfoFragment == null) mainInfoFragment = new RoomMainInfoFragment();
+            if (rentingInfoFragment == null) rentingInfoFragment = new RentingInfoFragment();
+            if (manageSeeFragment == null) manageSeeFragment = new ManageSeeFragment();
+            if (photoFragment == null) photoFragment = new PhotoFragment();
         } else {
             mainInfoFragment = new RoomMainInfoFragment();
             manageSeeFragment = new ManageSeeFragment();
@@ -210,6 +216,10 @@ public class RoomDetailFragment extends BaseFragment {
      * in their own initViews.
      */
     private void setupFragments() {
+        if (mainInfoFragment.isAdded()) {
+            update();
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("roomRegisterVo", GsonUtils.toJson2(roomRegisterVo));
         bundle.putString("roomId", roomId);
@@ -235,9 +245,20 @@ public class RoomDetailFragment extends BaseFragment {
 
     @Override
     public void onPause() {
-        // Cancelling on pause means a load still running when the screen is left never delivers
-        // its result.
+        // A load still running when the screen is left is cancelled here and started again on
+        // resume.
+        loadCancelledOnPause = loadTask.getStatus() != AsyncTask.Status.FINISHED;
         loadTask.cancel(true);
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (loadCancelledOnPause) {
+            loadCancelledOnPause = false;
+            loadTask = new RoomDetailLoadTask(getActivity(), roomId);
+            loadTask.execute();
+        }
     }
 }
