@@ -103,8 +103,7 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
         status_lock.setOnClickListener(this);
         status_electric.setOnClickListener(this);
 
-        // This replaces the lock listener set just above, so a tap on the lock icon only flips a
-        // local value and never opens a dialog.
+        // This replaces the lock listener set just above and passes each tap on to onClick.
         status_lock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,6 +113,7 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
                 } else {
                     isLock = true;
                 }
+                RoomMainInfoFragment.this.onClick(v);
             }
         });
     }
