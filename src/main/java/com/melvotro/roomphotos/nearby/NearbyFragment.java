@@ -84,6 +84,9 @@ public class NearbyFragment extends BaseFragment implements AMap.OnMapClickListe
     public static NearbyFragment newInstance(String roomId) {
         NearbyFragment nearbyFragment = new NearbyFragment();
         nearbyFragment.roomId = roomId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        nearbyFragment.setArguments(args);
         return nearbyFragment;
     }
 
@@ -236,6 +239,9 @@ public class NearbyFragment extends BaseFragment implements AMap.OnMapClickListe
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        if (roomId == null && getArguments() != null) {
+            roomId = getArguments().getString("roomId");
+        }
         mapView = view.findViewById(R.id.amapview);
         mapView.onCreate(savedInstanceState);
         // Keeps the existing map object if there is one; the normal map type is set only on first
