@@ -46,10 +46,14 @@ public class UpLoadFragment extends BaseFragment {
 
     private static final int REQUEST_PICK_PHOTO = 1;
     private static final int REQUEST_TAKE_PHOTO = 2;
+    private static final String ARG_ROOM_ID = "roomId";
 
     public static UpLoadFragment newInstance(String roomId) {
         UpLoadFragment f = new UpLoadFragment();
         f.roomId = roomId;
+        Bundle args = new Bundle();
+        args.putString(ARG_ROOM_ID, roomId);
+        f.setArguments(args);
         return f;
     }
 
@@ -67,6 +71,9 @@ public class UpLoadFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            roomId = getArguments().getString(ARG_ROOM_ID);
+        }
         RecyclerView recyclerview = findView(R.id.recyclerview);
         mAdapter = new RecyclerViewAdapter<>(getActivity(), PhotoTypeCache.photoTypes, R.layout.view_photos_upload_item, new PhotoTypeConverter());
         recyclerview.setAdapter(mAdapter);
