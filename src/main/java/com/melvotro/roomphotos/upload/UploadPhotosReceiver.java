@@ -24,11 +24,10 @@ public class UploadPhotosReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
         mContext = context;
-        if (!uploading && (!UploadConditionChecker.canUpload(context) || NetworkHelper.isWifiConnected(context))) {
+        if ((!UploadConditionChecker.canUpload(context) || NetworkHelper.isWifiConnected(context)) && startUploading()) {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    setUploading(true);
                     NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                     manager.cancel("upload", 0);
                     syncPhotos();
@@ -143,5 +142,11 @@ public class UploadPhotosReceiver extends BroadcastReceiver {
 
     public synchronized static void setUploading(boolean uploading) {
         UploadPhotosReceiver.uploading = uploading;
+    }
+
+    private synchronized static boolean startUploading() {
+        if (uploading) return false;
+        uploading = true;
+        return true;
     }
 }
