@@ -141,9 +141,12 @@ public class RoomStatusViewFragment extends BaseFragment {
                 mSwiperefreshlayout.setEnabled(true);
                 mSwiperefreshlayout.setRefreshing(false);
                 dismissLoading();
-                // With no rooms, the empty message is shown and the existing adapter is left as it
-                // was.
+                // With no rooms, the empty message is shown and an existing adapter is told the
+                // list was cleared.
                 if(roomItems.size()<=0){
+                    if(adapter!=null){
+                        adapter.notifyDataSetChanged();
+                    }
                     showEmpty("当前无房态数据");
                     mMainContent.setVisibility(View.VISIBLE);
                     return;
@@ -156,6 +159,13 @@ public class RoomStatusViewFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }catch (Exception e){
                 e.printStackTrace();
+                if(mSwiperefreshlayout!=null){
+                    mSwiperefreshlayout.setEnabled(true);
+                    mSwiperefreshlayout.setRefreshing(false);
+                    dismissLoading();
+                    showEmpty("当前无房态数据");
+                    mMainContent.setVisibility(View.VISIBLE);
+                }
             }
         }
     };
