@@ -94,17 +94,17 @@ public class TaskDetailContent extends TaskItemContent {
 
     @Override
     protected void addEstateApplyInfo(WorkFlowTaskBean task) {
-        // Only the order and item are checked; a null estate or model category inside them throws.
+        // Only the order and item are checked; a null estate inside them throws.
         if (task.getEstateOrderVo() == null || task.getEstateOrderVo().getEstateOrderItemVo() == null)
             return;
         EstateOrderItemVo bean=task.getEstateOrderVo().getEstateOrderItemVo();
         if (bean != null) {
             addRow("资产名称:", bean.getEstateVo().getName());
-            addRow("类别:", bean.getEstateVo().getModelCategoryMax().getName() + " - " + bean.getEstateVo().getModelCategoryMin().getName());
-            addRow("规格:",bean.getEstateVo().getModelSpec().getName());
+            addRow("类别:", (bean.getEstateVo().getModelCategoryMax() == null ? "" : bean.getEstateVo().getModelCategoryMax().getName()) + " - " + (bean.getEstateVo().getModelCategoryMin() == null ? "" : bean.getEstateVo().getModelCategoryMin().getName()));
+            addRow("规格:", bean.getEstateVo().getModelSpec() == null ? "" : bean.getEstateVo().getModelSpec().getName());
             addRow("租金:", formatMoney(bean.getPriceDes()));
             // Same estate as bean above, reached through the full path.
-            addRow("类别编号:", task.getEstateOrderVo().getEstateOrderItemVo().getEstateVo().getModelModel().getName());
+            addRow("类别编号:", task.getEstateOrderVo().getEstateOrderItemVo().getEstateVo().getModelModel() == null ? "" : task.getEstateOrderVo().getEstateOrderItemVo().getEstateVo().getModelModel().getName());
             addRow("最小租期:", bean.getMinRentUnit() + " 月");
             // Concatenation with an empty string turns a null price into the text "null".
             addRow("损偿价格:", formatMoney(bean.getCompensationPrice() + ""));
