@@ -117,8 +117,7 @@ public abstract class BaseItemContent extends LinearLayout {
                 break;
             }
         }
-        // This also covers a stub already inflated before reset(): its tagged ViewStub is gone, so
-        // the row is skipped rather than inflated twice.
+        // If no ViewStub with that tag is left, the row is skipped rather than inflated twice.
         if (temp == null) return;
 
         View lineItem = temp.inflate();
@@ -196,6 +195,8 @@ public abstract class BaseItemContent extends LinearLayout {
     //重置下一行的位置
     public void reset() {
         nextIndex = 0;
+        stubContainer.removeAllViews();
+        addLineStubs();
     }
 
     //对每个类型的task单独处理的方法--给上层用的
