@@ -308,6 +308,7 @@ public class Blt2 extends BltBase {
 
         // 接收函数
         public void recvData() {
+            boolean locked = false;
             try {
                 // A new 4096-byte buffer is allocated for each read; read blocks until data
                 // arrives or the socket is closed.
@@ -315,6 +316,7 @@ public class Blt2 extends BltBase {
          	   	
                 int len = is.read(buf, 0, m_iBufLen);
                 mRxLock.writeLock().lock();
+                locked = true;
                 if (mCmd == 7) {
 		            // If the chunk would overflow the buffer, the write position is reset and the
 		            // chunk is dropped rather than copied.
@@ -371,7 +373,7 @@ public class Blt2 extends BltBase {
             } catch (Exception e) {
             	// Any read error, including a socket closed by disconnectBt, clears the link state
             	// under the lock and ends the thread through over().
-            	mRxLock.writeLock().lock();
+            	if (!locked) mRxLock.writeLock().lock();
             	mResult = -1;
             	mRecvThread = null;
                 os = null;
