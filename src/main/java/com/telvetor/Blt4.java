@@ -342,7 +342,7 @@ public class Blt4 extends BltBase {
     // 扫描蓝牙设备
     public void scanDevice(boolean bScan) {
     	try {
-        	if (!initialize()) return;
+        	if ((mBltAdapter == null || !mBltAdapter.isEnabled()) && !initialize()) return;
 
         	// This is a guard only; the callback is already created in the constructor.
         	if (mScanCallback == null) {
