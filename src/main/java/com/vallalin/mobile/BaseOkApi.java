@@ -118,11 +118,12 @@ public class BaseOkApi {
         // separator.
         this.img_url = url + "img/imgs/";
         this.data_url = url + "saas20/api/1/" + AptType + "/";
-        builder.interceptors().add(new TokenRefreshInterceptor(this));
-        builder.networkInterceptors().add(new HeaderInterceptor(this));
+        OkHttpClient.Builder clientBuilder = builder.build().newBuilder();
+        clientBuilder.interceptors().add(new TokenRefreshInterceptor(this));
+        clientBuilder.networkInterceptors().add(new HeaderInterceptor(this));
         // Built after the interceptors are added, so this client includes the ones this instance
         // just registered.
-        mBuild = builder.build();
+        mBuild = clientBuilder.build();
     }
 
     public BaseOkApi(Context context, String url, String aptType) {
@@ -130,9 +131,10 @@ public class BaseOkApi {
         this.img_url = url + "img/imgs/";
         this.data_url = url + "saas20/api/1/" + aptType + "/";
         this.AptType = aptType;
-        builder.interceptors().add(new TokenRefreshInterceptor(this));
-        builder.networkInterceptors().add(new HeaderInterceptor(this));
-        mBuild = builder.build();
+        OkHttpClient.Builder clientBuilder = builder.build().newBuilder();
+        clientBuilder.interceptors().add(new TokenRefreshInterceptor(this));
+        clientBuilder.networkInterceptors().add(new HeaderInterceptor(this));
+        mBuild = clientBuilder.build();
     }
 
     public Context getContext() {
@@ -277,7 +279,7 @@ public class BaseOkApi {
             } else {
                 //请求不存在
                 //开启同步请求
-                Call call = builder.build().newCall(request.newBuilder().build());
+                Call call = mBuild.newCall(request.newBuilder().build());
                 requsetList.add(call);
                 Response response = call.execute();
                 String data = response.body().string();
@@ -469,7 +471,7 @@ public class BaseOkApi {
     }
 
     /**
-     * Unlike execute, this enqueues on mBuild. A duplicate tag is dropped silently, and the
+     * Like execute, this runs on mBuild. A duplicate tag is dropped silently, and the
      * callback is never invoked.
      */
     private <T> void async(Request request, final String url, final ResultCallback<T> callback) {
