@@ -339,11 +339,11 @@ public class EstateVo implements Serializable {
 	}
 
 	/**
-	 * When old is null, this returns the enum lookup for a null key. Otherwise it returns the
+	 * When oldName has not been set, this returns the enum lookup for old. Otherwise it returns the
 	 * stored oldName, even if old has changed since.
 	 */
 	public String getOldName() {
-		if(old==null) {
+		if(oldName==null) {
 			return EnumEstateOld.getName(getOld());
 		}
 		return oldName;
