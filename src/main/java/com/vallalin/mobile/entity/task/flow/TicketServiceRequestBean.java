@@ -145,11 +145,11 @@ public class TicketServiceRequestBean {
     }
 
     /**
-     * Unboxes allowOpen. A null value throws NullPointerException, and any value other than 1
+     * Unboxes allowOpen. A null value returns false, and any value other than 1
      * returns false.
      */
     public boolean isAllowOpen() {
-        return allowOpen == 1;
+        return allowOpen != null && allowOpen == 1;
     }
 
     public String getRemark() {
