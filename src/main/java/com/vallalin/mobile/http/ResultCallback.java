@@ -86,7 +86,7 @@ public abstract class ResultCallback<T> implements Callback {
                     Class clazz = TypeUtils.resolveRawClass(params[0], 0);
                     
                     //特殊处理返回值为String的情况
-                    if(clazz.equals(String.class)){
+                    if(String.class.equals(params[0])){
                     	myResult = (T) dataArray;
                     }else{
                     	myResult = GsonUtils.fromJsonType(dataArray, params[0]);
