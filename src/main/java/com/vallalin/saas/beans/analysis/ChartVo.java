@@ -12,10 +12,10 @@ public class ChartVo implements Serializable{
 	private static final long serialVersionUID = 1857240417872448587L;
 
 	/**
-	 * Unlike the other nested classes, it is not Serializable, so serializing a ChartVo with
-	 * financial set fails.
+	 * Like the other nested classes, it is Serializable, so a ChartVo with financial set can
+	 * be serialized.
 	 */
-	public static class Financial {
+	public static class Financial implements Serializable{
         
         private Double currentYear;
         private Double currentMonth;
