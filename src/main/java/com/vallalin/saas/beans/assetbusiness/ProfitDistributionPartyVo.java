@@ -63,13 +63,13 @@ public class ProfitDistributionPartyVo implements Serializable,
 	}
 
 	/**
-	 * Uses startTime plus endTime when both are set. Otherwise it falls back to identity hashing.
+	 * Uses endTime minus startTime when both are set. Otherwise it falls back to identity hashing.
 	 */
 	@Override
 	public int hashCode() {
 		int hashCode = 0;
 		if(startTime!=null && endTime!=null){
-			hashCode = startTime.hashCode()+this.getEndTime().hashCode();
+			hashCode = Long.valueOf(this.getEndTime().getTime() - startTime.getTime()).hashCode();
 		}else{
 			hashCode = super.hashCode();
 		}
