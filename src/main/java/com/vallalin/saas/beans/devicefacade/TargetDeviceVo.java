@@ -96,6 +96,11 @@ public class TargetDeviceVo implements Serializable {
 		}
 	}
 
+	@Override
+	public int hashCode() {
+		return this.getId() == null ? 0 : this.getId().hashCode();
+	}
+
 	public Date getRefreshTime() {
 		return refreshTime;
 	}
