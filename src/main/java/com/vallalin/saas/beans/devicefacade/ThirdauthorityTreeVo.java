@@ -80,10 +80,10 @@ public class ThirdauthorityTreeVo implements Serializable {
 	}
 
 	/**
-	 * Inner non-static class, so each instance holds a reference to its outer tree; it is not
-	 * Serializable.
+	 * Inner non-static class, so each instance holds a reference to its outer tree, which is
+	 * serialized along with it.
 	 */
-	class OrgAuthority {
+	class OrgAuthority implements Serializable {
 
 		private Integer orgId;
 
@@ -173,7 +173,7 @@ public class ThirdauthorityTreeVo implements Serializable {
 
 	}
 
-	class CenterAuthority {
+	class CenterAuthority implements Serializable {
 		private Integer centerId;
 		
 		private String centerName;
