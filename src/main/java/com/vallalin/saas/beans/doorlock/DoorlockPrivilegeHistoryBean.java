@@ -259,10 +259,13 @@ public class DoorlockPrivilegeHistoryBean extends CEntityBean {
 			return super.compareTo(dom);
 		}
 		DoorlockPrivilegeHistoryBean compareBean = (DoorlockPrivilegeHistoryBean) dom;
-		// A bean with no history time always sorts after this one; if only this bean's time is
-		// null, the String compareTo below throws NullPointerException.
+		// A bean with no history time always sorts after one that has a time; two beans with no
+		// time are equal.
 		if (compareBean.getHistoryCreateTime() == null) {
-			return -1;
+			return this.historyCreateTime == null ? 0 : -1;
+		}
+		if (this.historyCreateTime == null) {
+			return 1;
 		}
 
 		// Times are compared as strings, so the order is only chronological when every value uses
