@@ -1,6 +1,7 @@
 package com.vallalin.saas.beans.estate;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Serializable pair of id and name, with value equality so it can be used as a set or map key.
@@ -44,8 +45,8 @@ public class AdminCenterVo implements Serializable {
 		AdminCenterVo adminCenterOutVo = (AdminCenterVo) obj;
 		// Equality needs both the id and the name to match, so two objects with the same id but
 		// different names are different keys in a set or map.
-		return adminCenterId.equals(adminCenterOutVo.getAdminCenterId()) && adminCenterName.equals(adminCenterOutVo
-				.getAdminCenterName());
+		return Objects.equals(adminCenterId, adminCenterOutVo.getAdminCenterId()) && Objects.equals(adminCenterName,
+				adminCenterOutVo.getAdminCenterName());
 	}
 
 	@Override
