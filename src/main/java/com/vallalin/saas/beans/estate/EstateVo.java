@@ -403,11 +403,11 @@ public class EstateVo implements Serializable {
 	private String oldName;
 
 	/**
-	 * When old is set, this returns whatever oldName holds and does not derive a name from old.
+	 * When oldName is set, this returns it; otherwise the name is derived from old ("" when old is null).
 	 * For example, main sets old to 9 and oldName to "oldName", and this returns "oldName".
 	 */
 	public String getOldName() {
-		if (old == null) {
+		if (oldName == null) {
 			return EnumEstateOld.getName(getOld());
 		}
 		return oldName;
