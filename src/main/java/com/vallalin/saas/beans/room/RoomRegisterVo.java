@@ -1138,11 +1138,11 @@ public class RoomRegisterVo implements Serializable, Comparable<RoomRegisterVo> 
 	}
 
 	/**
-	 * Reads svcCenterId, not the centerId field that setCenterId writes. A value set through
-	 * setCenterId is therefore not returned here.
+	 * Reads the centerId field that setCenterId writes. A value set through
+	 * setCenterId is therefore returned here.
 	 */
 	public Integer getCenterId() {
-		return svcCenterId;
+		return centerId;
 	}
 
 	public void setCenterId(Integer centerId) {
