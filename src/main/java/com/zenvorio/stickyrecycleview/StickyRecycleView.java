@@ -216,7 +216,7 @@ public class StickyRecycleView extends FrameLayout {
                         if (adapter.isHasMore()) {
 
                             if (isRefreshing) {
-                                adapter.notifyItemRemoved(adapter.getItemCount());
+                                adapter.notifyItemChanged(adapter.getItemCount() - 1);
                             } else {
                                 // isLoadingMore stops repeated scroll events from queueing more
                                 // loads during the one-second delay.
