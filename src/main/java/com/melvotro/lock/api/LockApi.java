@@ -36,21 +36,22 @@ public class LockApi extends BaseOkApi {
     }
 
     /**
-     * Returns whatever the weak reference still holds, so the result can be null once the instance
-     * has been collected; the field itself stays non-null after the first call, so a new instance
-     * is never built again.
+     * Once the weakly held instance has been collected, the next call builds a new one.
      */
     public static LockApi getInstance(Context context) {
-        if (instance == null) {
+        LockApi api = instance == null ? null : instance.get();
+        if (api == null) {
             synchronized (LockApi.class) {
-                if (instance == null) {
+                api = instance == null ? null : instance.get();
+                if (api == null) {
                     // The first caller's Context is captured for the instance's whole life; later
                     // calls ignore their own Context.
-                    instance = new WeakReference<>(new LockApi(context));
+                    api = new LockApi(context);
+                    instance = new WeakReference<>(api);
                 }
             }
         }
-        return instance.get();
+        return api;
     }
 
     /**
