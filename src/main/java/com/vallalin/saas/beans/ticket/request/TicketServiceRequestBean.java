@@ -133,10 +133,10 @@ public class TicketServiceRequestBean implements Serializable {
 	}
 
 	/**
-	 * Only allowOpen 1 allows entering the room; a null flag throws.
+	 * Only allowOpen 1 allows entering the room; a null flag returns false.
 	 */
 	public boolean isAllowOpen() {
-		return allowOpen == 1;
+		return allowOpen != null && allowOpen == 1;
 	}
 
 	public Integer getAllowOpen() {
