@@ -286,8 +286,10 @@ public class RoomAllBillChainFragment extends BaseFragment implements SwipeRefre
         } else {
             page = 1;
         }
-        // The task is kept so onPause and onDestroy can cancel it; a new load replaces the
-        // reference without cancelling the last one.
+        // The task is kept so onPause and onDestroy can cancel it; a new load cancels the last one.
+        if (allBillTask != null) {
+            allBillTask.cancel(true);
+        }
         allBillTask = new BillTasks.AllBillTask(getActivity(), roomId, type, customerId, orgId, page + "", "20") {
             @Override
             protected void onResult(ApiResult<PageVo<BillVo>> pageVoApiResult) {
