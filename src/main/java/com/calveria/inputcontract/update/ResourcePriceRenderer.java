@@ -62,6 +62,8 @@ public class ResourcePriceRenderer extends BaseRecyclerConverter {
         // When neither the charge type nor the loss is shown, the whole detail block is collapsed.
         if (holder.getView(R.id.loss_content).getVisibility() == View.GONE && holder.getView(R.id.price_content).getVisibility() == View.GONE) {
             holder.setVisibility(R.id.rv_resources_gone_view, View.GONE);
+        } else {
+            holder.setVisibility(R.id.rv_resources_gone_view, View.VISIBLE);
         }
 
         holder.setText(R.id.tv_settle_value, pricelist.getResourcePrice().getBillingCycleName());
