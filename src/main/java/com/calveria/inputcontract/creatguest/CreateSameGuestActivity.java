@@ -222,7 +222,9 @@ public class CreateSameGuestActivity extends BaseActivity {
             @Override
             protected void onResult(ApiResult<List<ParamContentBean>> result) {
                 documentsTypes = new ArrayList<>();
-                documentsTypes.addAll(result.getData());
+                if (result.getData() != null) {
+                    documentsTypes.addAll(result.getData());
+                }
 
                 documentsTypeDialog = new DocumentsTypeChooseDialog(CreateSameGuestActivity.this, documentsTypes) {
 

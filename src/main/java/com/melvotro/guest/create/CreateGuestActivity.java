@@ -213,7 +213,9 @@ public class CreateGuestActivity extends BaseActivity {
             @Override
             protected void onResult(ApiResult<List<ParamContentBean>> result) {
                 documentsTypes = new ArrayList<>();
-                documentsTypes.addAll(result.getData());
+                if (result.getData() != null) {
+                    documentsTypes.addAll(result.getData());
+                }
                 if (!documentsTypes.isEmpty()) {
                     mDocumentsTypeDate.setText(documentsTypes.get(0).getName());
                     mDocumentsTypeDate.setTag(documentsTypes.get(0).getCode());

@@ -674,6 +674,9 @@ public abstract class BaseRentActivity extends BaseActivity implements View.OnCl
 
             @Override
             protected void onResult(ApiResult<List<ParamContentBean>> listApiResult) {
+                if (listApiResult.getData() == null) {
+                    return;
+                }
                 for (ParamContentBean paramContentBean : listApiResult.getData()) {
                     payModels.add(new KVBean(paramContentBean.getName(), paramContentBean.getCode()));
                 }
