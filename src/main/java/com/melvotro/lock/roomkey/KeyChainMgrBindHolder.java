@@ -237,8 +237,8 @@ public class KeyChainMgrBindHolder extends BaseRecyclerConverter<LockKeyboardPwd
         new LockApiUtils.ReSetKeys(getContext(), lockpwdClearVo.getDoorlockid(), userId, staffId, "", "") {
             @Override
             protected void onResult(ApiResult<DelLockBean> result) {
-                // Unlike the other server paths, a null getData() is not checked here.
-                if (result.getData().isSuccess()) {
+                // Null data counts as a failed reset, as in the other server paths.
+                if (result.getData() != null && result.getData().isSuccess()) {
                     // This action is registered in RoomKeyActivity, which reloads the list when it
                     // receives it.
                     LocalBroadcastManager.getInstance(getTaskContext()).sendBroadcast(new Intent("com.melvotro.configrefush_key_list_datil"));

@@ -217,8 +217,8 @@ public class TTLockResetHelper extends MyTTLockCallBack {
                     new LockApiUtils.ReSetKeys(context.get(), mLockId, mUserId, mOperator, pwdInfo, timestamp + "") {
                         @Override
                         protected void onResult(ApiResult<DelLockBean> result) {
-                            // An ApiResult with null data would throw here.
-                            if (result.getData().isSuccess()) {
+                            // Null data counts as a failed reset.
+                            if (result.getData() != null && result.getData().isSuccess()) {
                                 mResetCount = 0;
                                 TTLockResetHelper.this.toast("键盘密码重置成功!");
                                 //所有记录的操作结果置为0
@@ -266,7 +266,7 @@ public class TTLockResetHelper extends MyTTLockCallBack {
                     new LockApiUtils.ReSetKeys(context.get(), mLockId, mUserId, mOperator, "", "") {
                         @Override
                         protected void onResult(ApiResult<DelLockBean> result) {
-                            if (result.getData().isSuccess()) {
+                            if (result.getData() != null && result.getData().isSuccess()) {
                                 mResetCount = 0;
                                 ToastUtils.show(App.getInstance(), "键盘密码删除成功！");
 
