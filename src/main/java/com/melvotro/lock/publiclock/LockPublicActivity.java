@@ -295,4 +295,12 @@ public class LockPublicActivity extends BaseActivity {
     protected String getToolbarTitle() {
         return "公共钥匙";
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mJalsavelControlFactory != null) {
+            mJalsavelControlFactory.onDestroy();
+        }
+    }
 }
