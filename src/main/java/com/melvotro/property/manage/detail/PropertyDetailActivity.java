@@ -218,10 +218,10 @@ public class PropertyDetailActivity extends BaseActivity {
             // basic rows.
             basicItems.clear();
             basicItems.add(new DetailItem("资产所有人", result.getData().getModelOwner().getName()));
-            basicItems.add(new DetailItem("资产类别", result.getData().getModelCategoryMin().getName()));
+            basicItems.add(new DetailItem("资产类别", result.getData().getModelCategoryMin() == null ? "" : result.getData().getModelCategoryMin().getName()));
             basicItems.add(new DetailItem("品牌", result.getData().getModelBrand().getName()));
-            basicItems.add(new DetailItem("规格", result.getData().getModelSpec().getName()));
-            basicItems.add(new DetailItem("型号", result.getData().getModelModel().getName()));
+            basicItems.add(new DetailItem("规格", result.getData().getModelSpec() == null ? "" : result.getData().getModelSpec().getName()));
+            basicItems.add(new DetailItem("型号", result.getData().getModelModel() == null ? "" : result.getData().getModelModel().getName()));
             basicItems.add(new DetailItem("资产ID", result.getData().getCode()));
             basicItems.add(new DetailItem("标记状态", result.getData().getCodeStatusName()));
             statusItems.clear();
