@@ -116,7 +116,7 @@ public class ThirdauthorityTreeVo implements Serializable {
 		}
 		
 		/**
-		 * Equality by orgId only, and null orgIds never match; hashCode is not overridden.
+		 * Equality by orgId only, and null orgIds never match; hashCode follows orgId.
 		 */
 		@Override
         public boolean equals(Object o) {
@@ -133,6 +133,11 @@ public class ThirdauthorityTreeVo implements Serializable {
 				}
 			}
 			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			return this.getOrgId() == null ? 0 : this.getOrgId().hashCode();
 		}
 
 		/**
@@ -222,6 +227,11 @@ public class ThirdauthorityTreeVo implements Serializable {
 				}
 			}
 			return false;
+		}
+
+		@Override
+		public int hashCode() {
+			return this.getCenterId() == null ? 0 : this.getCenterId().hashCode();
 		}
 	}
 }
