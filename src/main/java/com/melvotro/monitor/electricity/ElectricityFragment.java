@@ -65,12 +65,15 @@ public class ElectricityFragment extends BaseFragment implements SwipeRefreshLay
     };
 
     /**
-     * The type is set on a field, not in arguments, so it is not restored if the system recreates
-     * the fragment; loadData then returns early on an empty type.
+     * The type is also kept in the arguments, so it is restored when the system recreates the
+     * fragment.
      */
     public static ElectricityFragment newInstance(String type) {
         ElectricityFragment fragment = new ElectricityFragment();
         fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -81,6 +84,9 @@ public class ElectricityFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     protected void initViews(View rootView, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         adapter = new RecyclerPagerViewAdapter<AbnormalElectricityRoomInfo>(getActivity(), R.layout.view_monitor_item, itemActions, datas);
         recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerview.setSwipeRefreshLayout(swiperefreshlayout);

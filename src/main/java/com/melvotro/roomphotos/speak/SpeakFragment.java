@@ -24,12 +24,14 @@ import com.melvotro.roomphotos.api.RoomRegisterApi;
 public class SpeakFragment extends BaseFragment {
 
     /**
-     * roomId is set on the field directly, so it is not kept in arguments and is lost if the
-     * fragment is recreated by the system.
+     * roomId is also kept in arguments, so a fragment recreated by the system still has it.
      */
     public static SpeakFragment newInstance(String roomId) {
         SpeakFragment f = new SpeakFragment();
         f.roomId = roomId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        f.setArguments(args);
         return f;
     }
 
@@ -49,7 +51,9 @@ public class SpeakFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
-
+        if (getArguments() != null) {
+            roomId = getArguments().getString("roomId");
+        }
     }
 
     @Override

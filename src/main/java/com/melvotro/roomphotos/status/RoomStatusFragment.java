@@ -41,6 +41,9 @@ public class RoomStatusFragment extends BaseFragment implements View.OnClickList
     public static RoomStatusFragment newInstance(String roomId) {
         RoomStatusFragment f = new RoomStatusFragment();
         f.roomId = roomId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        f.setArguments(args);
         return f;
     }
 
@@ -51,6 +54,9 @@ public class RoomStatusFragment extends BaseFragment implements View.OnClickList
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            roomId = getArguments().getString("roomId");
+        }
         sumVos = ((PhotosActivity) getActivity()).sumVos;
         final String roomStatus = ((PhotosActivity) getActivity()).currRoomStatus;
         // Rooms in status 1005005 or 1005004 cannot be changed here: the submit button is hidden

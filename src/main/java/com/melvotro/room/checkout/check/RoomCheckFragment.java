@@ -29,6 +29,9 @@ public class RoomCheckFragment extends BaseFragment {
     public static RoomCheckFragment newInstance(String roomId) {
         RoomCheckFragment fragment = new RoomCheckFragment();
         fragment.roomId = roomId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -39,6 +42,7 @@ public class RoomCheckFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        roomId = getArguments().getString("roomId");
         view.findViewById(R.id.swiperefreshlayout).setEnabled(false);
         RecyclerView list = (RecyclerView) view.findViewById(R.id.recyclerview);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));

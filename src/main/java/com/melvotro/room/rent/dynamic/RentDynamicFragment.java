@@ -34,12 +34,14 @@ public class RentDynamicFragment extends BaseFragment implements SwipeRefreshLay
     private StaffBean staff;
 
     /**
-     * type is only kept in a field, so it has to be set here. A null type makes the String
-     * switches here and in the converter throw NullPointerException.
+     * type is kept in the arguments, so a fragment the system recreates reads it back. A null type
+     * makes the String switches here and in the converter throw NullPointerException.
      */
     public static RentDynamicFragment newInstance(String type) {
         RentDynamicFragment fragment = new RentDynamicFragment();
-        fragment.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -57,6 +59,7 @@ public class RentDynamicFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        type = getArguments().getString("type");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Registering this action lets onReceiver trigger a full reload from page 1.
         regiterBroadcast("com.melvotro.configrefush_rent_dymany");

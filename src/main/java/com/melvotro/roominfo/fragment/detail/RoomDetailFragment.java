@@ -44,7 +44,7 @@ public class RoomDetailFragment extends BaseFragment {
     @BindView(R2.id.room_photo)
     FrameLayout mRoomPhoto;
     /**
-     * Set only through newInstance, not stored in arguments, so it is null if the system recreates
+     * Set through newInstance and kept in the arguments, so it is read back if the system recreates
      * this fragment from saved state.
      */
     public String roomId;
@@ -66,6 +66,9 @@ public class RoomDetailFragment extends BaseFragment {
 
         RoomDetailFragment roomDetailFragment = new RoomDetailFragment();
         roomDetailFragment.roomId = roomId;
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        roomDetailFragment.setArguments(args);
         return roomDetailFragment;
     }
 
@@ -85,6 +88,7 @@ public class RoomDetailFragment extends BaseFragment {
      */
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        roomId = getArguments().getString("roomId");
         if (savedInstanceState != null) {
             mainInfoFragment = (RoomMainInfoFragment) getChildFragmentManager().findFragmentById(R.id.room_main_info);
             rentingInfoFragment = (RentingInfoFragment) getChildFragmentManager().findFragmentById(R.id.room_renting);

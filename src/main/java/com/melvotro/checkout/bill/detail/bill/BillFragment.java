@@ -14,6 +14,7 @@ import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.vallalin.saas.beans.roomrent.BillcloseVo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -40,6 +41,10 @@ public class BillFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        // A recreated fragment has lost the host's list; the host adds a new one once it reloads.
+        if (datas == null) {
+            datas = new ArrayList<>();
+        }
         ((TextView) view.findViewById(R.id.title)).setText("未结账单");
         view.findViewById(R.id.opt).setVisibility(View.GONE);
         RecyclerView recyclerview = (RecyclerView) view.findViewById(R.id.recyclerview);

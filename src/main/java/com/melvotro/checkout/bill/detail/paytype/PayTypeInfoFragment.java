@@ -37,6 +37,9 @@ public class PayTypeInfoFragment extends BaseFragment implements View.OnClickLis
     public static PayTypeInfoFragment newInstance(BillcloseVo billClose) {
         PayTypeInfoFragment fragment = new PayTypeInfoFragment();
         fragment.billClose = billClose;
+        Bundle args = new Bundle();
+        args.putSerializable("billClose", billClose);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -47,6 +50,9 @@ public class PayTypeInfoFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        if (billClose == null) {
+            billClose = (BillcloseVo) getArguments().getSerializable("billClose");
+        }
         statementTypeTxt = (TextView) view.findViewById(R.id.statement_type_txt);
         inputChannel = (TextView) view.findViewById(R.id.input_channel);
         inputName = (EditText) view.findViewById(R.id.input_name);

@@ -15,6 +15,7 @@ import com.melvotro.compat.core.view.BaseFragment;
 import com.melvotro.compat.core.wiget.FullyLinearLayoutManager;
 import com.melvotro.compat.core.wiget.RecyclerViewAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -37,14 +38,17 @@ public class ReimburseFragment extends BaseFragment implements View.OnClickListe
     private RecyclerViewAdapter<BillCloseDetailVo> adapter;
     private BillcloseVo billClose;
     /**
-     * The fields are set directly, not through arguments, so they are not restored if the system
-     * recreates the fragment. The list is edited in place, so the caller's list sees every add and
+     * The fields are set directly; only the bill is also kept in the arguments for a recreated
+     * fragment. The list is edited in place, so the caller's list sees every add and
      * delete.
      */
     public static ReimburseFragment newInstance(BillcloseVo billcloseVo,List<BillCloseDetailVo> ds) {
         ReimburseFragment fragment = new ReimburseFragment();
         fragment.datas=ds;
         fragment.billClose=billcloseVo;
+        Bundle args = new Bundle();
+        args.putSerializable("billClose", billcloseVo);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -56,6 +60,11 @@ public class ReimburseFragment extends BaseFragment implements View.OnClickListe
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
         title.setText("应退款账单");
+        // A recreated fragment has lost the host's list; the host adds a new one once it reloads.
+        if (billClose == null) {
+            billClose = (BillcloseVo) getArguments().getSerializable("billClose");
+            datas = new ArrayList<>();
+        }
 
         // 仅在状态为 -1、2、5 时允许新增
         int status = billClose.getCloseStatus();

@@ -22,12 +22,15 @@ public class HouseKeeperRemarkInfoFragment extends BaseFragment{
     private BillcloseVo billClose;
 
     /**
-     * The bill is kept on a field, not through arguments, so it is lost if the fragment is
+     * The bill is kept on a field and in the arguments, so it is restored if the fragment is
      * recreated.
      */
     public static HouseKeeperRemarkInfoFragment newInstance(BillcloseVo billClose) {
         HouseKeeperRemarkInfoFragment fragment = new HouseKeeperRemarkInfoFragment();
         fragment.billClose=billClose;
+        Bundle args = new Bundle();
+        args.putSerializable("billClose", billClose);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -38,6 +41,9 @@ public class HouseKeeperRemarkInfoFragment extends BaseFragment{
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        if (billClose == null) {
+            billClose = (BillcloseVo) getArguments().getSerializable("billClose");
+        }
         remark.setText(billClose.getRemark());
 
         // 仅在状态为 -1、2、5 时允许编辑

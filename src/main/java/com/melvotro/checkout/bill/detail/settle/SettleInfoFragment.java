@@ -21,6 +21,9 @@ public class SettleInfoFragment extends BaseFragment {
     public static SettleInfoFragment newInstance(BillcloseVo billClose) {
         SettleInfoFragment fragment = new SettleInfoFragment();
         fragment.billClose = billClose;
+        Bundle args = new Bundle();
+        args.putSerializable("billClose", billClose);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -31,6 +34,9 @@ public class SettleInfoFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
+        if (billClose == null) {
+            billClose = (BillcloseVo) getArguments().getSerializable("billClose");
+        }
         RoomAddress room = billClose.getRoomInfo();
         ((TextView) view.findViewById(R.id.info1)).setText("租客：" + billClose.getCustomerName());
         ((TextView) view.findViewById(R.id.info2)).setText("客房：" + room.getCommunityName() + StringUtils.format(room.getBuildingNo())
