@@ -249,7 +249,7 @@ public class AptOwnerApi extends ApiClient {
         param.put("roomId", roomId);
         param.put("staffId", houseKeeperId);
         param.put("remark", currentPrice);
-        return httpPost("rentAnomaly/com.calveria.room.resource.price.update/status", param, new TypeToken<ApiResult<Object>>() {
+        return httpPost("rentAnomaly/update/status", param, new TypeToken<ApiResult<Object>>() {
         }.getType());
     }
 
