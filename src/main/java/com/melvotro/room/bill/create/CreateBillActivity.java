@@ -299,6 +299,10 @@ public class CreateBillActivity extends BaseActivity implements View.OnClickList
             new BillApiTasks.BillSubjectListTask(this) {
                 @Override
                 protected void onResult(ApiResult<List<BillSubjectItem>> result) {
+                    if (result == null || result.getData() == null) {
+                        showToast("获取账单科目失败");
+                        return;
+                    }
                     // Each subject becomes a name/id pair; the list is filled only on the first
                     // successful load.
                     for (BillSubjectItem billSubject : result.getData()) {
