@@ -135,6 +135,14 @@ public class RoomInfoJobsTest {
         assertEquals("欠费停水", sent.form.get("remark"));
         assertTrue("the details load again", count("room/roomregister/id/202") > loads);
 
+        room.findViewById(R.id.status_lock).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the lock dialog opens", find(dialog.getWindow().getDecorView(), "锁定客房"));
+        int locks = count("riskmanagement/control/manualControl");
+        dialog.findViewById(R.id.txt_cfrim).performClick();
+        await(() -> count("riskmanagement/control/manualControl") > locks);
+        assertEquals("1", server().last("riskmanagement/control/manualControl").form.get("controlSubjects"));
+
         room.findViewById(R.id.status_electric).performClick();
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.txt_cfrim).performClick();

@@ -138,6 +138,8 @@ public class RoomBillJobsTest {
         assertEquals("合计:1500.50元", text(tab, R.id.total_money));
         rows.get(1).performClick();
         assertEquals("合计:1520.80元", text(tab, R.id.total_money));
+        rows.get(3).performClick();
+        assertEquals("the frozen bill is not picked", "合计:1520.80元", text(tab, R.id.total_money));
         CheckBox all = tab.findViewById(R.id.all_check);
         assertTrue("every payable bill picked", all.isChecked());
         tab.findViewById(R.id.all_check_layout).performClick();
