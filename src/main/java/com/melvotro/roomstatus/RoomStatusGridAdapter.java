@@ -65,7 +65,7 @@ public class RoomStatusGridAdapter extends BaseAdapter implements StickyGridHead
 
     @Override
     public long getHeaderId(int position) {
-        return roomItems.get(position).getRoomId();
+        return roomItems.get(position).getGroupIndex();
     }
 
     @Override

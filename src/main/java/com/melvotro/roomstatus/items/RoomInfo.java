@@ -3,17 +3,17 @@ package com.melvotro.roomstatus.items;
 import com.vallalin.saas.beans.room.RoomStatusVo;
 
 /**
- * Holds one room for display: its id, its name, the raw room record it came from and a room type
- * string; every field can be replaced through setters.
+ * Holds one room for display: the index and name of its community or building group, the raw
+ * room record it came from and a room type string; every field can be replaced through setters.
  */
 public class RoomInfo {
-    private int roomId;
+    private int groupIndex;
     private String name;
     private RoomStatusVo.RoomVo room;
     private String roomType;
 
-    public RoomInfo(int roomId, String name, RoomStatusVo.RoomVo room, String roomType) {
-        this.roomId = roomId;
+    public RoomInfo(int groupIndex, String name, RoomStatusVo.RoomVo room, String roomType) {
+        this.groupIndex = groupIndex;
         this.name = name;
         this.room = room;
         this.roomType = roomType;
@@ -27,12 +27,12 @@ public class RoomInfo {
         this.roomType = roomType;
     }
 
-    public int getRoomId() {
-        return roomId;
+    public int getGroupIndex() {
+        return groupIndex;
     }
 
-    public void setRoomId(int roomId) {
-        this.roomId = roomId;
+    public void setGroupIndex(int groupIndex) {
+        this.groupIndex = groupIndex;
     }
 
     public String getName() {
