@@ -31,6 +31,7 @@ import saasserver.SaasServer;
 import static com.calveria.operation.MainScreen.await;
 import static com.calveria.operation.MainScreen.server;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,10 @@ public class CheckInBillJobsTest {
         first.findViewById(R.id.ordervo_layout).performClick();
         assertEquals("合计:1520.8元", text(detail, R.id.total_money));
         assertTrue("all orders chosen", ((CheckBox) detail.findViewById(R.id.all_check)).isChecked());
+        first.findViewById(R.id.ordervo_layout).performClick();
+        assertEquals("unticking one order keeps the other", "合计:20.3元", text(detail, R.id.total_money));
+        assertFalse(((CheckBox) detail.findViewById(R.id.all_check)).isChecked());
+        first.findViewById(R.id.ordervo_layout).performClick();
 
         detail.findViewById(R.id.submit).performClick();
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -272,6 +272,28 @@ public class GuestJobsTest {
     }
 
     @Test
+    public void newTenantWithoutAGivenMobileIsRegisteredWithTheTypedOne() throws Exception {
+        MainScreen.login(null);
+        MainScreen.serve("guest");
+        Router.build("InputContract://activity/CreateSameGuest").go(RuntimeEnvironment.getApplication());
+        Activity create = MainScreen.open(next());
+        await(() -> "身份证".equals(text(create, R.id.documents_type_date)));
+        EditText mobile = create.findViewById(R.id.mobile);
+        assertTrue("no mobile given: it is typed", mobile.isEnabled());
+        mobile.setText("13600136000");
+        ((EditText) create.findViewById(R.id.name)).setText("王五");
+        ((EditText) create.findViewById(R.id.identity_edit)).setText(ID_NO);
+        addPhotos(create);
+        int registered = MainScreen.count("customer/register/auto");
+        create.findViewById(R.id.submit).performClick();
+        await(create::isFinishing);
+
+        assertEquals("registered once", registered + 1, MainScreen.count("customer/register/auto"));
+        assertEquals("13600136000", server().last("customer/register/auto").form.get("mobile"));
+        assertEquals("13600136000", server().last("customer/register/query/mobile").form.get("mobile"));
+    }
+
+    @Test
     public void guestSearchHandsOnTheGuestFoundOrTheUnknownNumber() throws Exception {
         MainActivity main = MainScreen.login(null);
         MainScreen.serve("guest");

@@ -124,6 +124,13 @@ public class CheckOutBillJobsTest {
         assertFalse(bill.isFinishing());
 
         MainScreen.idle();
+        reply(SUBMIT, "{\"errorCode\":1,\"message\":\"提交失败\"}");
+        bill.findViewById(R.id.sumit).performClick();
+        await(() -> !"退款单保存成功！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("a refused submit is no success", "操作失败", ShadowToast.getTextOfLatestToast());
+        assertFalse("the bill stays open", bill.isFinishing());
+
+        reply(SUBMIT, "{\"errorCode\":0,\"message\":\"\",\"data\":\"88\"}");
         bill.findViewById(R.id.sumit).performClick();
         await(bill::isFinishing);
         assertEquals("submit", server().last(SUBMIT).form.get("operType"));

@@ -162,6 +162,16 @@ public class SelectRoomDialogTest {
         assertEquals("请选择一个房间", ShadowToast.getTextOfLatestToast());
         assertTrue(chosen.isEmpty());
         assertTrue(dialog.isShowing());
+
+        // the second row chosen, then a new search finds one room: nothing is chosen in the new list
+        list(dialog).getChildAt(1).performClick();
+        Files.write(new File(data, "room/searchRoomRegister.json").toPath(), ("{\"errorCode\":0,\"data\":{\"list\":["
+                + "{\"id\":301,\"community\":{\"name\":\"翠苑\"},\"buildingNo\":\"3\",\"unitNo\":\"2\",\"roomNo\":\"501\"}]}}")
+                .getBytes(StandardCharsets.UTF_8));
+        search(dialog, "501", () -> listed(dialog) == 1);
+        dialog.findViewById(R.id.submit).performClick();
+        assertTrue("no room of the old list", chosen.isEmpty());
+        assertTrue(dialog.isShowing());
     }
 
     @Test
