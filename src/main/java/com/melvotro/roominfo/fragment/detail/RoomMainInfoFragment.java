@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.saas.beans.room.RoomRegisterVo;
-import com.vallalin.saas.basic.constants.room.RoomLockStatus;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.vallalin.saas.beans.room.RoomFacilitiesVo;
 import com.vallalin.saas.beans.room.RoomTagsVo;
@@ -102,20 +101,6 @@ public class RoomMainInfoFragment extends BaseFragment implements View.OnClickLi
         status_water.setOnClickListener(this);
         status_lock.setOnClickListener(this);
         status_electric.setOnClickListener(this);
-
-        // This replaces the lock listener set just above and passes each tap on to onClick.
-        status_lock.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                boolean isLock = RoomLockStatus.LOCK.getCode().equals(roomRegisterVo.getLockStatus());
-                if (RoomLockStatus.LOCK.getCode().equals(roomRegisterVo.getLockStatus())) {
-                    isLock = false;
-                } else {
-                    isLock = true;
-                }
-                RoomMainInfoFragment.this.onClick(v);
-            }
-        });
     }
 
     /**
