@@ -19,6 +19,7 @@ import com.melvotro.login.ui.FirstSplashActivity;
 import com.melvotro.login.ui.ForgetPwdActivity;
 import com.melvotro.login.ui.LoginActivity;
 import com.melvotro.login.ui.RegisterActivity;
+import com.melvotro.login.ui.SelectCenterActivity;
 import com.melvotro.login.ui.SplashActivity;
 import com.melvotro.login.ui.StartupAdPageActivity;
 import com.vallalin.mobile.account.AccountStore;
@@ -128,6 +129,20 @@ public class LoginJobsTest {
         assertEquals("tkt-501", AccountStore.getLoginInfo(app).getPerson().getTicket());
         assertEquals("device-88", DeviceInfo.getDeviceId(app, app.getString(R.string.appVersionId)));
         assertRoutedTo("host://activity/main");
+    }
+
+    @Test
+    public void twoFailedLoadsAfterLoginOpenTheCentreChoiceOnce() throws Exception {
+        // the centres load; the bill subjects and the permissions have no answer and fail
+        serve("two-loads-fail");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.etAccount, "13800138000");
+        type(login, R.id.etPwd, "abc12345");
+        click(login.findViewById(R.id.btnLogin));
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+
+        next(SelectCenterActivity.class);
+        assertNull("the centre choice opens once", shadowOf(app).getNextStartedActivity());
     }
 
     @Test

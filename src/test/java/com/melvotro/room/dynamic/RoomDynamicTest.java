@@ -37,6 +37,7 @@ import static com.calveria.operation.MainScreen.server;
 import static com.calveria.operation.MainScreen.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,27 @@ public class RoomDynamicTest {
         await(() -> server().last("houseKeeperAction/powerOnWhenRechargePowerOnFailure") != null);
         assertEquals(form("recId", "8", "customerId", "22", "houseKeeperId", "1", "content", "仍未来电"),
                 server().last("houseKeeperAction/powerOnWhenRechargePowerOnFailure").form);
+    }
+
+    @Test
+    public void aRentAnomalysRemarkUpdatesItsStatus() throws Exception {
+        RoomDynamicActivity screen = open();
+        MyTabLayout tabs = screen.findViewById(R.id.info_tabs);
+        await(() -> tabs.getTabCount() == 4);
+        // the other centre lists the rent anomalies
+        reply("roleInfo/getFunctionsByMenu", "{\"errorCode\":0,\"message\":\"ok\",\"data\":[{\"funCode\":5,\"funName\":\"租期异常\"}]}");
+        screen.findViewById(R.id.toolbar_title).performClick();
+        idle();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview)).getChildAt(1).performClick();
+        await(() -> tabs.getTabCount() == 1);
+        RecyclerView rows = list(screen, 0);
+        awaitRows(rows, 1);
+        assertEquals("租期已满未续租", text(rows.getChildAt(0), R.id.info));
+
+        act(rows.getChildAt(0), "备注", "已电话联系续租");
+        await(() -> server().last("rentAnomaly/update/status") != null);
+        assertNotNull("the remark goes to rentAnomaly/update/status", server().last("rentAnomaly/update/status"));
+        assertEquals(form("roomId", "103", "staffId", "1", "remark", "已电话联系续租"), server().last("rentAnomaly/update/status").form);
     }
 
     @Test
