@@ -41,8 +41,8 @@ public class MessageActivityTest {
     }
 
     @Test
-    public void messagesAreListedAndTheSelectedOneDeleted() {
-        Activity messages = openFromTheBell();
+    public void messagesAreListedAndTheSelectedOneDeleted() throws Exception {
+        Activity messages = openFromTheBell(null);
         RecyclerView list = messages.findViewById(R.id.recyclerview);
         await(() -> allLoaded(list));
 
@@ -67,7 +67,7 @@ public class MessageActivityTest {
 
     @Test
     public void deleteNeedsASelectionAndAFailedDeleteKeepsTheMessages() throws Exception {
-        Activity messages = openFromTheBell();
+        Activity messages = openFromTheBell(null);
         RecyclerView list = messages.findViewById(R.id.recyclerview);
         await(() -> allLoaded(list));
         menu(messages, R.id.message_del);
@@ -88,10 +88,22 @@ public class MessageActivityTest {
         assertEquals(2, list.getAdapter().getItemCount() - 1);
     }
 
-    /** Logged in as staff of customer 21, the Me tab's bell. */
-    private static Activity openFromTheBell() {
+    @Test
+    public void aFailedListLoadKeepsTheErrorShown() throws Exception {
+        Activity messages = openFromTheBell("{\"errorCode\":1,\"message\":\"查询失败\",\"data\":null}");
+        await(() -> "查询失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(View.VISIBLE, messages.findViewById(R.id.base_error_layout).getVisibility());
+        assertEquals("出错啦", text(messages, R.id.base_error_text));
+    }
+
+    /** Logged in as staff of customer 21, the Me tab's bell; a given list reply replaces the served one. */
+    private static Activity openFromTheBell(String listReply) throws Exception {
         MainActivity main = MainScreen.login("[]");
         MainScreen.serve("messages");
+        if (listReply != null) {
+            reply("messsage/app/query/page", listReply);
+        }
         AccountStore.saveStaff(main, new Gson().fromJson("{id:1,staffId:1,orgId:7,customerId:21,staffName:'张三'}", StaffBean.class));
         main.findViewById(com.calveria.operation.R.id.tab_me).performClick();
         MainScreen.idle();

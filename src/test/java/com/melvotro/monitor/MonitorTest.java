@@ -129,6 +129,21 @@ public class MonitorTest {
     }
 
     @Test
+    public void aFailedDetailLoadIsToastedAndTheLoadingViewDismissed() throws Exception {
+        Activity monitor = openMonitor();
+        View locked = page(monitor, 0);
+        await(() -> find(locked, "一号公寓1-101") != null);
+        MainScreen.reply("riskmanagement/control/room", "{\"errorCode\":1,\"message\":\"房间不存在\",\"data\":null}");
+        row(locked, "一号公寓1-101").performClick();
+        Activity detail = MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        await(() -> "房间不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("房间不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("the loading view is dismissed", View.GONE, detail.findViewById(R.id.base_progress_bar).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.main_content).getVisibility());
+    }
+
+    @Test
     public void abnormalUseOfARentedRoomIsReleasedAndTheListReloaded() throws Exception {
         Activity monitor = openMonitor();
         ((ViewPager) monitor.findViewById(R.id.info_pager)).setCurrentItem(3);

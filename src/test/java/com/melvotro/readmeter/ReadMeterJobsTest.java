@@ -35,6 +35,7 @@ import static com.calveria.operation.MainScreen.reply;
 import static com.calveria.operation.MainScreen.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,17 @@ public class ReadMeterJobsTest {
         screen.findViewById(R.id.confirm).performClick();
         MainScreen.idle();
         Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("本次读数小于上次读数，是否继续提交？", message(ask));
+        ask.findViewById(R.id.txt_cancel).performClick();
+        MainScreen.idle();
+        assertEquals("nothing sent", sent, requests(SAVE));
+
+        type(rows, "1200", "30");
+        screen.findViewById(R.id.confirm).performClick();
+        assertEquals("本次读数与上次读数相同，是否继续提交？", confirm());
+        MainScreen.idle();
+        ask = ShadowDialog.getLatestDialog();
+        assertNotNull("the lower water reading is still asked about", ask.findViewById(R.id.dialog_contents));
         assertEquals("本次读数小于上次读数，是否继续提交？", message(ask));
         ask.findViewById(R.id.txt_cancel).performClick();
         MainScreen.idle();
