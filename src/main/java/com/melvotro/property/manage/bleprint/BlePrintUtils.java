@@ -77,18 +77,8 @@ public class BlePrintUtils {
         // A new ConnectTask starts only when no device is known or the address differs; the same
         // device reuses the open socket.
         if (mBluetoothDevice == null || !mBluetoothDevice.getAddress().equals(bluetoothDevice.getAddress())) {
-            if (null != connectedThread) {
-                connectedThread.cancel(true);
-                connectedThread = null;
-            }
-            if (socket != null) {
-                try {
-                    socket.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-                socket = null;
-            }
+            // The earlier printer's socket and listener thread are closed first.
+            onDestroy();
             mBluetoothDevice = bluetoothDevice;
             ConnectTask mDiscoverTask = new ConnectTask(mContext, bluetoothDevice);
             mDiscoverTask.execute();
