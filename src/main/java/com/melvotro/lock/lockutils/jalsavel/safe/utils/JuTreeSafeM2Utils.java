@@ -37,18 +37,19 @@ public class JuTreeSafeM2Utils {
     private JuTreeSafeM2Utils(Context context) {
         try {
             SharedPreferences prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-            if (prefs.contains("private") || Build.VERSION.SDK_INT < 23 || Security.getProvider("AndroidKeyStore") == null) {
-                // Without the platform key store, and for a pair made before it was used, the pair
-                // is kept in the app's preferences.
-                if (!prefs.contains("private")) {
-                    KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-                    generator.initialize(new ECGenParameterSpec("secp256r1"));
-                    KeyPair pair = generator.generateKeyPair();
-                    prefs.edit()
-                            .putString("public", Base64.encodeToString(pair.getPublic().getEncoded(), Base64.NO_WRAP))
-                            .putString("private", Base64.encodeToString(pair.getPrivate().getEncoded(), Base64.NO_WRAP))
-                            .commit();
-                }
+            // Without the platform key store the pair is made and kept in the app's preferences,
+            // and a pair kept there before the key store was used stays in use.
+            boolean platformStore = Build.VERSION.SDK_INT >= 23 && Security.getProvider("AndroidKeyStore") != null;
+            if (!platformStore && !prefs.contains("private")) {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+                generator.initialize(new ECGenParameterSpec("secp256r1"));
+                KeyPair pair = generator.generateKeyPair();
+                prefs.edit()
+                        .putString("public", Base64.encodeToString(pair.getPublic().getEncoded(), Base64.NO_WRAP))
+                        .putString("private", Base64.encodeToString(pair.getPrivate().getEncoded(), Base64.NO_WRAP))
+                        .commit();
+            }
+            if (prefs.contains("private")) {
                 certificate = Base64.decode(prefs.getString("public", ""), Base64.NO_WRAP);
                 privateKey = KeyFactory.getInstance("EC").generatePrivate(
                         new PKCS8EncodedKeySpec(Base64.decode(prefs.getString("private", ""), Base64.NO_WRAP)));
