@@ -44,7 +44,7 @@ public class InvsDes3 {
         DESedeKeySpec spec = new DESedeKeySpec(key);
         SecretKeyFactory keyfactory = SecretKeyFactory.getInstance(KEY_ALGORITHM);
         SecretKey deskey = keyfactory.generateSecret(spec);
-        Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+        Cipher cipher = Cipher.getInstance("desede/ECB/NoPadding");
         cipher.init(Cipher.ENCRYPT_MODE, deskey);
         return cipher.doFinal(data);
     }
@@ -56,7 +56,7 @@ public class InvsDes3 {
         DESedeKeySpec spec = new DESedeKeySpec(key);
         SecretKeyFactory keyfactory = SecretKeyFactory.getInstance(KEY_ALGORITHM);
         SecretKey deskey = keyfactory.generateSecret(spec);
-        Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
+        Cipher cipher = Cipher.getInstance("desede/ECB/NoPadding");
         cipher.init(Cipher.DECRYPT_MODE, deskey);
         return cipher.doFinal(data);
     }

@@ -89,7 +89,8 @@ public class PhotosActivity extends BaseActivity {
             // Otherwise the roomVos JSON supplies the choices, minus "0" and the two statuses
             // handled above.
             List<RoomStatusVo.SumVo> sumVoToBuy = GsonUtils.fromJsonType(deepType, new TypeToken<List<RoomStatusVo.SumVo>>() {}.getType());
-            // The loop assumes roomVos parsed to a non-null list.
+            // Without roomVos there are no other statuses to choose.
+            if (sumVoToBuy == null) sumVoToBuy = new ArrayList<>();
             for (RoomStatusVo.SumVo s : sumVoToBuy) {
                 if (!TextUtils.equals(s.getRoomStatus(), "0") && !TextUtils.equals(s.getRoomStatus(), "1005004") && !TextUtils.equals(s.getRoomStatus(), "1005005")) {
                     sumVos.add(s);

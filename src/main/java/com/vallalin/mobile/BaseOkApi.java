@@ -35,6 +35,7 @@ import com.vallalin.mobile.d.a.TokenRefreshInterceptor;
 import com.vallalin.saas.beans.aptproduct.ManageCenterVo;
 import com.vallalin.saas.beans.returnbean.ApiResult;
 import com.melvotro.config.App;
+import com.calveria.libutilscommon.utils.DeviceUtils;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -356,8 +357,7 @@ public class BaseOkApi {
         Map<String, String> params = new HashMap<>();
         params.put("username", username);
         params.put("pwd", password);
-        // The device id is suffixed with "_Android". If the id lookup returns null, the suffix is
-        // appended to the text "null".
+        // The device id is suffixed with "_Android".
         params.put("deviceSign", getDeviceId(getContext()) + "_Android");
         return httpPost("sysLogin/staff/authenticate", params,
                 new TypeToken<ApiResult<StaffLoginBean>>() {
@@ -402,14 +402,20 @@ public class BaseOkApi {
 
 
     /**
-     * Needs the phone-state permission at runtime, and the lint warning is suppressed here. The
-     * method returns whatever the platform gives, including null.
+     * The phone's IMEI, which needs the phone-state permission at runtime; the lint warning is
+     * suppressed here. Where the platform refuses it or gives none (Android 10 and later), the
+     * install's own id stands in.
      */
     @SuppressLint("MissingPermission")
     public static String getDeviceId(Context context) {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        String deviceId = tm.getDeviceId();
-        return deviceId;
+        String deviceId = null;
+        try {
+            deviceId = tm.getDeviceId();
+        } catch (SecurityException e) {
+            // refused: no phone-state permission, or Android 10 and later
+        }
+        return TextUtils.isEmpty(deviceId) ? DeviceUtils.getUuid(context) : deviceId;
     }
 
     /**

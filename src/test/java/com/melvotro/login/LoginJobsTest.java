@@ -24,6 +24,7 @@ import com.melvotro.login.ui.SplashActivity;
 import com.melvotro.login.ui.StartupAdPageActivity;
 import com.vallalin.mobile.account.AccountStore;
 import com.vallalin.mobile.store.DeviceInfo;
+import com.calveria.libutilscommon.utils.DeviceUtils;
 import com.calveria.libutilscommon.utils.restartuitls.AppStatusConstant;
 import com.calveria.libutilscommon.utils.restartuitls.AppStatusManager;
 
@@ -122,6 +123,8 @@ public class LoginJobsTest {
         assertEquals(Arrays.asList("app/free/installlog/save"), paths.subList(5, paths.size()));
         assertEquals("13800138000", server.last("staff/authenticate").form.get("username"));
         assertEquals("abc12345", server.last("staff/authenticate").form.get("pwd"));
+        assertEquals("no IMEI from the phone: the install's id", DeviceUtils.getUuid(app) + "_Android",
+                server.last("staff/authenticate").form.get("deviceSign"));
         assertEquals("31", server.last("customer/setCurrentStaff").form.get("staffId"));
         assertEquals("管理", MainApplication.getInstance().getUserPermission().getModuleName());
         assertEquals("房态", MainApplication.getInstance().getMenuBean().getMenuName());

@@ -26,6 +26,7 @@ import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.calveria.libutilscommon.utils.FileUtils;
 import com.calveria.operation.MainScreen;
+import com.chenenyu.router.Router;
 import com.google.gson.Gson;
 import com.melvotro.roomphotos.nearby.NearbyFragment;
 import com.melvotro.roomphotos.speak.SpeakFragment;
@@ -135,6 +136,12 @@ public class RoomPhotosJobsTest {
         RecyclerView only = rentedPage.findViewById(R.id.recyclerview);
         assertEquals(Arrays.asList("租出"), texts(only, R.id.site));
         assertFalse(rentedPage.findViewById(R.id.submit).isShown());
+
+        // the route's caller may leave out the board's statuses
+        Router.build("room_Photos://activity/PhotosActivity").with("room_id", "201").go(RuntimeEnvironment.getApplication());
+        PhotosActivity bare = loaded(MainScreen.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        RecyclerView none = page(bare, 0, RoomStatusFragment.class).getView().findViewById(R.id.recyclerview);
+        assertEquals(0, none.getChildCount());
     }
 
     @Test
@@ -145,10 +152,6 @@ public class RoomPhotosJobsTest {
         View submit = nearby.getView().findViewById(R.id.submit);
         // AMap's search server can't be reached here: the search answers with an error, finding nothing
         await(submit::isShown);
-        long sends = sent("room/traffic/post");
-        submit.performClick();
-        assertEquals("没有要提交的内容", ShadowToast.getTextOfLatestToast());
-        assertEquals(sends, sent("room/traffic/post"));
 
         // what the search server answers for the subway stations around the room, as the SDK hands it on
         PoiSearch.Query query = ReflectionHelpers.getField(nearby, "poiQuery");
@@ -162,10 +165,17 @@ public class RoomPhotosJobsTest {
         RecyclerView stops = nearby.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recyclerview);
         assertEquals(Arrays.asList("街道口", "广埠屯"), texts(stops, R.id.site));
         assertEquals("地铁2号线\n350米", ((TextView) stops.getChildAt(0).findViewById(R.id.subway)).getText().toString());
-        assertTrue("found stops start chosen", checked(stops, 1));
+        assertTrue("the room's own stop starts chosen", checked(stops, 1));
+        assertFalse("a new one does not", checked(stops, 0));
 
+        long sends = sent("room/traffic/post");
         stops.getChildAt(1).performClick();
         assertFalse(checked(stops, 1));
+        submit.performClick();
+        assertEquals("没有要提交的内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(sends, sent("room/traffic/post"));
+
+        stops.getChildAt(0).performClick();
         submit.performClick();
         await(() -> "提交成功！".equals(ShadowToast.getTextOfLatestToast()));
         SaasServer.Request sent = server().last("room/traffic/post");

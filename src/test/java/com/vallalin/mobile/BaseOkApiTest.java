@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
+import com.calveria.libutilscommon.utils.DeviceUtils;
 import com.melvotro.config.AppConfig;
 import com.vallalin.mobile.api.MobileApi;
 import com.vallalin.mobile.bean.HttpResult;
@@ -74,6 +75,11 @@ public class BaseOkApiTest {
         assertEquals("tkt-501", result.getData().getPerson().getTicket());
         assertEquals(2, result.getData().getStaffList().size());
         assertEquals("乐居公寓", result.getData().getStaffList().get(1).getOrgShortName());
+
+        shadowOf(app).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        assertEquals(0, api.login("13800138000", "abc12345").getErrorCode());
+        assertEquals("refused the IMEI: the install's id", DeviceUtils.getUuid(app) + "_Android",
+                server.last("staff/authenticate").form.get("deviceSign"));
     }
 
     @Test

@@ -154,9 +154,10 @@ public abstract class AbstractServicePhotoAdapter extends RecyclerView.Adapter<A
                 return;
             }
             // Removes by value rather than by the stored index, because the index may be out of
-            // date if other items moved since the task started.
+            // date if other items moved since the task started. The whole grid is redrawn, as a
+            // full grid gains its add cell back and keeps its count.
             data.remove(url);
-            notifyItemRemoved(position);
+            notifyDataSetChanged();
 
         }
     }

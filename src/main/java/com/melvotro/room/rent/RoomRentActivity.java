@@ -240,7 +240,7 @@ public class RoomRentActivity extends BaseRentActivity {
                 || (TextUtils.equals("fast_reservation", rentType))
                 || (TextUtils.equals("fast_reservation", rentType))
                 || (TextUtils.equals("Task_flow_reservation", rentType))) {
-            chargeSubjects.add(new ChargeSubjectItem("", priceVo.getStrEarnest(), "定金", priceVo.getStrEarnest(), "元", false));
+            chargeSubjects.add(new ChargeSubjectItem("", priceVo.getEarnestSubject(), "定金", priceVo.getStrEarnest(), "元", false));
         }
 
         // chargeSubjects is the list that is submitted. allSubjects is what the adapter displays,

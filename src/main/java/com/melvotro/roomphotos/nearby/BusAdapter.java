@@ -8,6 +8,7 @@ import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.roomphotos.R;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -25,8 +26,12 @@ public class BusAdapter extends BaseRecyclerConverter<RoomBusVo> {
     private DecimalFormat decimalFormat = new DecimalFormat("#");
     private Map<String, RoomBusVo> selectedSites = new HashMap<>();
 
+    /**
+     * Keeps a copy of the stops the room has now: the given list also backs the shown rows, which
+     * the search refills.
+     */
     public BusAdapter(List<RoomBusVo> datas) {
-        this.datas = datas;
+        this.datas = new ArrayList<>(datas);
     }
 
     @Override
@@ -37,8 +42,7 @@ public class BusAdapter extends BaseRecyclerConverter<RoomBusVo> {
         if (selectedSites.containsKey(item.getSite())) {
             holder.setChecked(R.id.check, true);
         } else {
-            // Any row whose site is in datas is checked automatically when drawn. Rows are drawn
-            // from that same list, so every stop starts out selected.
+            // A row whose site is one of the room's stops is checked automatically when drawn.
             if (containsSite(item)) {
                 selectedSites.put(item.getSite(), item);
                 holder.setChecked(R.id.check, true);
@@ -51,8 +55,8 @@ public class BusAdapter extends BaseRecyclerConverter<RoomBusVo> {
             public void onClick(View v) {
                 if (holder.isChecked(R.id.check)) {
                     holder.setChecked(R.id.check, false);
-                    // Unchecking also deletes the stop from the shared list, so it drops out of
-                    // the fragment's data while the row stays on screen until the next refresh.
+                    // Unchecking also drops the stop from the room's stops, so a redraw does not
+                    // check it again.
                     removeSite(item);
                     selectedSites.remove(item.getSite());
 

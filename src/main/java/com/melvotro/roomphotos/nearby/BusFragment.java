@@ -15,8 +15,8 @@ import com.melvotro.roomphotos.R;
 import java.util.List;
 
 /**
- * Lists the bus stops for a room. The list it is given is shared with NearbyFragment and
- * BusAdapter, so changes made by any of them show up in all three.
+ * Lists the bus stops for a room. The list it is given is shared with NearbyFragment, so changes
+ * made by either show up in both.
  */
 public class BusFragment extends BaseFragment {
 

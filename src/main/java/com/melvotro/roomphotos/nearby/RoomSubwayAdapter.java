@@ -8,6 +8,7 @@ import com.melvotro.compat.core.wiget.RecyclerViewHolder;
 import com.melvotro.roomphotos.R;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,8 +25,12 @@ public class RoomSubwayAdapter extends BaseRecyclerConverter<RoomSubwayVo> {
     private List<RoomSubwayVo> subways;
     private Map<String,RoomSubwayVo> selectedSites = new HashMap<>();
 
+    /**
+     * Keeps a copy of the stations the room has now: the given list also backs the shown rows,
+     * which the search refills.
+     */
     public RoomSubwayAdapter(List<RoomSubwayVo> subways) {
-        this.subways = subways;
+        this.subways = new ArrayList<>(subways);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.melvotro.roomphotos.R;
 import java.util.List;
 
 /**
- * Lists the subway stations for a room, sharing its list with NearbyFragment and
- * RoomSubwayAdapter, so any change is visible to all of them.
+ * Lists the subway stations for a room, sharing its list with NearbyFragment, so any change is
+ * visible to both.
  */
 public class SubWayFragment extends BaseFragment {
 

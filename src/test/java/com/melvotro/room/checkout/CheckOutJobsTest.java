@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -238,6 +239,32 @@ public class CheckOutJobsTest {
         Activity refused = open(RoomMenus.open("102"), "换房");
         await(refused::isFinishing);
         assertEquals("租客有未完成的换房", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSettlementTheServerHasNotMadeYetIsLoadedOnceTheFeesChange() throws Exception {
+        RoomMenuDiaLog menu = RoomMenus.open("102");
+        MainScreen.serve("checkout");
+        reply("roomrent/exchg/oldRoomReading", "{\"errorCode\":0,\"data\":\"1\"}");
+        reply("roomrent/exchg/select", "{\"errorCode\":0,\"data\":{\"exchgCtrId\":9,\"sourceRoomId\":202,\"targetRoomId\":301}}");
+        reply("roomrent/exchg/closeBill", "{\"errorCode\":0,\"data\":null}");
+        long loads = requests("roomrent/exchg/closeBill");
+        Activity screen = open(menu, "换房");
+        ViewPager pager = screen.findViewById(R.id.info_pager);
+        TabLayout tabs = screen.findViewById(R.id.info_tabs);
+        await(() -> tabs.getTabCount() >= 4);
+        pager.setCurrentItem(tabs.getTabCount() - 1);
+        await(() -> requests("roomrent/exchg/closeBill") == loads + 2);
+        MainScreen.idle();
+        View page = shownPage(pager);
+        assertEquals("", text(page, R.id.total_fees));
+
+        MainScreen.serve("checkout");
+        // as the old room's meter reading announces it
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("com.melvotro.configbill_change"));
+        await(() -> "合计应退:-150.00元".equals(text(page, R.id.total_fees)));
+        assertEquals("合计应退:-150.00元", text(page, R.id.total_fees));
+        assertEquals("301", server().last("roomrent/exchg/closeBill").form.get("targetRoomId"));
     }
 
     /** Room 102's menu entry, on the data of checkout and readmeter, and the screen it starts. */

@@ -241,7 +241,7 @@ public class RoomRentJobsTest {
         assertEquals("M", sent.form.get("rentTermUnit"));
         assertEquals("1", sent.form.get("payTerm"));
         assertEquals("1", sent.form.get("operator"));
-        assertTrue(sent.form.get("changeFees").contains("\"subjectName\":\"定金\",\"disFee\":\"500.00\""));
+        assertTrue(sent.form.get("changeFees").contains("\"subject\":\"1030000\",\"subjectName\":\"定金\",\"disFee\":\"500.00\""));
         assertTrue(form.isFinishing());
     }
 

@@ -19,19 +19,19 @@ public class FragmentLoaderActivity extends BaseActivity {
     private static final String EXTRA_FRAGMENT = "fragment_class";
     private static final String EXTRA_ARGUMENTS = "fragment_arguments";
 
-    public static void start(Activity activity, Class<? extends Fragment> fragmentClass, Bundle arguments) {
+    public static void start(Activity activity, Class<? extends BaseFragment> fragmentClass, Bundle arguments) {
         activity.startActivity(intent(activity, fragmentClass, arguments));
     }
 
-    public static void start(Fragment fragment, Class<? extends Fragment> fragmentClass) {
+    public static void start(Fragment fragment, Class<? extends BaseFragment> fragmentClass) {
         fragment.startActivity(intent(fragment.getActivity(), fragmentClass, null));
     }
 
-    public static void startWithoutArguments(Activity activity, Class<? extends Fragment> fragmentClass) {
+    public static void startWithoutArguments(Activity activity, Class<? extends BaseFragment> fragmentClass) {
         activity.startActivity(intent(activity, fragmentClass, null));
     }
 
-    private static Intent intent(Context context, Class<? extends Fragment> fragmentClass, Bundle arguments) {
+    private static Intent intent(Context context, Class<? extends BaseFragment> fragmentClass, Bundle arguments) {
         Intent intent = new Intent(context, FragmentLoaderActivity.class);
         intent.putExtra(EXTRA_FRAGMENT, fragmentClass.getName());
         if (arguments != null) {

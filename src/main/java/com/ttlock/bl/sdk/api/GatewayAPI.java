@@ -27,6 +27,7 @@ public class GatewayAPI {
     public GatewayAPI(Context context, GatewayCallback gatewayCallback ){
         this.mContext = context;
         this.gatewayCallback = gatewayCallback;
+        this.mLinkOperater = new SmartLinkManipulator();
     }
 
     public void startConnectLink(int uid ,String userPwd ,String wifiSSD,String wifiPwd){

@@ -55,7 +55,8 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * Shows the settlement for a room change in four fee sections (basic, current, refund, rent
  * difference), lets the user pick settlement and signing types, collects contract photos, and
- * submits the bill. State comes from newInstance fields, not from fragment arguments.
+ * submits the bill. State comes from newInstance fields and the host's chosen room, not from
+ * fragment arguments.
  */
 public class RoomChangeStatementFragment extends BaseFragment implements View.OnClickListener {
 
@@ -262,7 +263,9 @@ public class RoomChangeStatementFragment extends BaseFragment implements View.On
 
 
         // Loading is used only when there is no bill yet. When a bill exists it is rendered
-        // directly. With neither a bill nor a target room, the sections stay empty.
+        // directly. With neither a bill nor a target room, the sections stay empty. The target
+        // room is the one the host screen has chosen.
+        exchangeRoomVo = ((RoomChangeActivity) getActivity()).selectResult;
         if (billCloseResult == null && exchangeRoomVo != null && exchangeRoomVo.getTargetRoomId() != null) {
             loadBill();
             return;
@@ -452,8 +455,8 @@ public class RoomChangeStatementFragment extends BaseFragment implements View.On
     }
 
     /**
-     * Requires exchangeRoomVo with a target room id. On error only a toast is shown and the
-     * sections are left as they were.
+     * Requires exchangeRoomVo with a target room id. On error, or while the server has no bill
+     * yet, the sections are left as they were; an error is toasted.
      */
     private void loadBill() {
         new LoadBillTask(getActivity(), roomId, exchangeRoomVo.getTargetRoomId() + "") {
@@ -463,7 +466,8 @@ public class RoomChangeStatementFragment extends BaseFragment implements View.On
                     ToastUtils.show(RoomChangeStatementFragment.this.getActivity(), result.getMessage());
                 } else {
                     billCloseResult = result.getData();
-                    fillFees();
+                    if (billCloseResult != null)
+                        fillFees();
                 }
             }
         }.execute();

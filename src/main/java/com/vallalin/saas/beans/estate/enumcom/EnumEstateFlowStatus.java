@@ -6,7 +6,7 @@ package com.vallalin.saas.beans.estate.enumcom;
 public enum EnumEstateFlowStatus implements ValuedEnum{
 	
 	// 查询状态的枚举
-	PENDING_CONFIRMATION(1035001,"待确认"),TO_BE_PAID(1035002,"待支付"),SCAN_CONFIRM(1035003,"待配置"),OK(1035004,"已完成"),CLOSE(10335008,"已关闭");     
+	PENDING_CONFIRMATION(1035001,"待确认"),TO_BE_PAID(1035002,"待支付"),SCAN_CONFIRM(1035003,"待配置"),OK(1035004,"已完成"),CLOSE(1035008,"已关闭");     
 	
 	private int value;
 	private String text;
