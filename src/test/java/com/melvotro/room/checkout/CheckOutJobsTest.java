@@ -214,14 +214,8 @@ public class CheckOutJobsTest {
     @Test
     public void offlineSettlementNeedsAContractPhotoAndARefusedRoomChangeCloses() throws Exception {
         RoomMenuDiaLog menu = RoomMenus.open("102");
-        MainScreen.serve("checkout");
-        reply("roomrent/exchg/oldRoomReading", "{\"errorCode\":0,\"data\":\"1\"}");
-        reply("roomrent/exchg/select", "{\"errorCode\":0,\"data\":{\"exchgCtrId\":9,\"sourceRoomId\":202,\"targetRoomId\":301}}");
-        Activity screen = open(menu, "换房");
-        ViewPager pager = screen.findViewById(R.id.info_pager);
-        TabLayout tabs = screen.findViewById(R.id.info_tabs);
-        await(() -> tabs.getTabCount() >= 4);
-        pager.setCurrentItem(tabs.getTabCount() - 1);
+        serveTheChangeTo301();
+        ViewPager pager = toTheSettlement(open(menu, "换房"));
         MainScreen.idle();
         View page = shownPage(pager);
         long sent = requests(SUBMIT_CHANGE);
@@ -244,16 +238,11 @@ public class CheckOutJobsTest {
     @Test
     public void aSettlementTheServerHasNotMadeYetIsLoadedOnceTheFeesChange() throws Exception {
         RoomMenuDiaLog menu = RoomMenus.open("102");
-        MainScreen.serve("checkout");
-        reply("roomrent/exchg/oldRoomReading", "{\"errorCode\":0,\"data\":\"1\"}");
-        reply("roomrent/exchg/select", "{\"errorCode\":0,\"data\":{\"exchgCtrId\":9,\"sourceRoomId\":202,\"targetRoomId\":301}}");
+        serveTheChangeTo301();
         reply("roomrent/exchg/closeBill", "{\"errorCode\":0,\"data\":null}");
         long loads = requests("roomrent/exchg/closeBill");
         Activity screen = open(menu, "换房");
-        ViewPager pager = screen.findViewById(R.id.info_pager);
-        TabLayout tabs = screen.findViewById(R.id.info_tabs);
-        await(() -> tabs.getTabCount() >= 4);
-        pager.setCurrentItem(tabs.getTabCount() - 1);
+        ViewPager pager = toTheSettlement(screen);
         await(() -> requests("roomrent/exchg/closeBill") == loads + 2);
         MainScreen.idle();
         View page = shownPage(pager);
@@ -280,6 +269,22 @@ public class CheckOutJobsTest {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return MainScreen.open(next[0]);
+    }
+
+    /** The check-out data, with room 301 chosen already for room 102 and no old-room meter to read. */
+    private static void serveTheChangeTo301() throws Exception {
+        MainScreen.serve("checkout");
+        reply("roomrent/exchg/oldRoomReading", "{\"errorCode\":0,\"data\":\"1\"}");
+        reply("roomrent/exchg/select", "{\"errorCode\":0,\"data\":{\"exchgCtrId\":9,\"sourceRoomId\":202,\"targetRoomId\":301}}");
+    }
+
+    /** Once the room change's tabs are there, shows its last one, the settlement. */
+    private static ViewPager toTheSettlement(Activity screen) {
+        ViewPager pager = screen.findViewById(R.id.info_pager);
+        TabLayout tabs = screen.findViewById(R.id.info_tabs);
+        await(() -> tabs.getTabCount() >= 4);
+        pager.setCurrentItem(tabs.getTabCount() - 1);
+        return pager;
     }
 
     /** Taps the item labelled {@code label} of the choice dialog shown last. */
