@@ -10,6 +10,7 @@ public class InvsDes3 {
 
     public static final String KEY_ALGORITHM = "desede";
     public static final String CIPHER_ALGORITHM = "desede/CBC/NoPadding";
+    public static final String ECB_CIPHER_ALGORITHM = "desede/ECB/NoPadding";
 
     public static byte[] Fill8Char(byte[] source) {
         byte[] buffer = null;
@@ -44,7 +45,7 @@ public class InvsDes3 {
         DESedeKeySpec spec = new DESedeKeySpec(key);
         SecretKeyFactory keyfactory = SecretKeyFactory.getInstance(KEY_ALGORITHM);
         SecretKey deskey = keyfactory.generateSecret(spec);
-        Cipher cipher = Cipher.getInstance("desede/ECB/NoPadding");
+        Cipher cipher = Cipher.getInstance(ECB_CIPHER_ALGORITHM);
         cipher.init(Cipher.ENCRYPT_MODE, deskey);
         return cipher.doFinal(data);
     }
@@ -56,7 +57,7 @@ public class InvsDes3 {
         DESedeKeySpec spec = new DESedeKeySpec(key);
         SecretKeyFactory keyfactory = SecretKeyFactory.getInstance(KEY_ALGORITHM);
         SecretKey deskey = keyfactory.generateSecret(spec);
-        Cipher cipher = Cipher.getInstance("desede/ECB/NoPadding");
+        Cipher cipher = Cipher.getInstance(ECB_CIPHER_ALGORITHM);
         cipher.init(Cipher.DECRYPT_MODE, deskey);
         return cipher.doFinal(data);
     }
